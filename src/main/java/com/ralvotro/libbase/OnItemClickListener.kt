@@ -1,0 +1,7 @@
+package com.ralvotro.libbase
+
+import android.view.View
+
+interface OnItemClickListener<T> {
+    fun onItemClick(view: View, t: T, position: Int)
+}
