@@ -115,6 +115,11 @@ public class DialogItemSwitchClasssBindingImpl extends DialogItemSwitchClasssBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A setData during the pass sets fresh bits and

@@ -94,6 +94,11 @@ public class ItemMsgDetailBindingImpl extends ItemMsgDetailBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and reset under the lock, so a setData that arrives mid-pass marks a

@@ -1,0 +1,39 @@
+package com.ralvotro.libbase.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralvotro.libbase.R;
+
+public abstract class PlaceholderStateFailBinding extends ViewDataBinding {
+  protected PlaceholderStateFailBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount) {
+    super(bindingComponent, root_, localFieldCount);
+  }
+
+  @NonNull
+  public static PlaceholderStateFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PlaceholderStateFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (PlaceholderStateFailBinding)DataBindingUtil.inflate(inflater, R.layout.placeholder_state_fail, root, attachToRoot, bindingComponent);
+  }
+
+  public static PlaceholderStateFailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PlaceholderStateFailBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (PlaceholderStateFailBinding)bind(bindingComponent, view, R.layout.placeholder_state_fail);
+  }
+}
