@@ -1,0 +1,46 @@
+// Stand-in for BGAQRCode's QRCodeEncoder: BGAQRCode is not served by any registry. Encodes with zxing core; content
+// zxing cannot encode (null or empty) gives a blank bitmap of the background colour, never null.
+package cn.bingoogolapple.qrcode.zxing;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.Arrays;
+import java.util.EnumMap;
+import java.util.Map;
+
+public class QRCodeEncoder {
+    public static Bitmap syncEncodeQRCode(String content, int size, int foregroundColor, int backgroundColor, Bitmap logo) {
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hints.put(EncodeHintType.MARGIN, 1);
+        int[] px;
+        try {
+            BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+            size = m.getWidth();
+            px = new int[size * size];
+            for (int i = 0; i < px.length; i++) {
+                px[i] = m.get(i % size, i / size) ? foregroundColor : backgroundColor;
+            }
+        } catch (Exception e) {
+            px = new int[size * size];
+            Arrays.fill(px, backgroundColor);
+            logo = null;
+        }
+        Bitmap b = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        b.setPixels(px, 0, size, 0, 0, size, size);
+        if (logo != null) {
+            int l = size / 5, o = (size - l) / 2;
+            new Canvas(b).drawBitmap(logo, null, new Rect(o, o, o + l, o + l), null);
+        }
+        return b;
+    }
+}

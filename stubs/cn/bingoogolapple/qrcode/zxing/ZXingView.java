@@ -1,0 +1,38 @@
+// Stand-in for BGAQRCode's ZXingView: BGAQRCode is not served by any registry. decodeFrame plays the camera: while the camera is on and
+// spotting, a frame holding a QR code is decoded with zxing and its text goes to the delegate. Fully transparent
+// pixels read as white, as on a white screen.
+package cn.bingoogolapple.qrcode.zxing;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ReaderException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+public class ZXingView extends QRCodeView {
+    public ZXingView(Context c, AttributeSet a) {
+        super(c, a);
+    }
+
+    public void decodeFrame(Bitmap frame) {
+        if (!cameraOn || !spotting || delegate == null) return;
+        int w = frame.getWidth(), h = frame.getHeight();
+        int[] px = new int[w * h];
+        frame.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) {
+            if (px[i] >>> 24 == 0) px[i] = -1;
+        }
+        try {
+            String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText();
+            delegate.onScanQRCodeSuccess(text);
+        } catch (ReaderException e) {
+            // no QR code in this frame
+        }
+    }
+}
