@@ -1,0 +1,10 @@
+/* Stand-in for the Hyphenate IM SDK's EMLog: the served hyphenate-chat loads Android-only native libraries. */
+package com.hyphenate.util;
+
+import android.util.Log;
+
+public class EMLog {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
