@@ -1,0 +1,23 @@
+/* Stand-in for utilcode's EncryptUtils: the served utilcode is AndroidX. */
+package com.blankj.utilcode.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
+public class EncryptUtils {
+    /** Upper-case hex MD5 of the file's bytes, or null if it can't be read. */
+    public static String encryptMD5File2String(File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) md.update(buf, 0, n);
+            StringBuilder sb = new StringBuilder();
+            for (byte b : md.digest()) sb.append(String.format("%02X", b));
+            return sb.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
