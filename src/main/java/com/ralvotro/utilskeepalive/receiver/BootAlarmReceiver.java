@@ -28,9 +28,7 @@ public class BootAlarmReceiver extends BroadcastReceiver {
 
 		if (!KeepLiveUtils.isServiceWork(context, PushService.class.getName())) {
 			Intent pushServerIntent = new Intent(context, PushService.class);
-			// Strictly greater than O, so only later API levels use startForegroundService; level
-			// O itself takes startService.
-			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				context.startForegroundService(pushServerIntent);
 			} else {
 				context.startService(pushServerIntent);

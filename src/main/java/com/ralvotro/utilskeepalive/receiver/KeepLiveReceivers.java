@@ -37,7 +37,7 @@ public class KeepLiveReceivers extends BroadcastReceiver {
 
 		if (!KeepLiveUtils.isServiceWork(context, PushService.class.getName())) {
 			Intent pushServerIntent = new Intent(context, PushService.class);
-			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				context.startForegroundService(pushServerIntent);
 			} else {
 				context.startService(pushServerIntent);
