@@ -107,6 +107,8 @@ public class ApiServer {
         http.createContext(BASE_PATH, this::serve);
         UserRoutes.register(this);
         SchoolRoutes.register(this);
+        MsgRoutes.register(this);
+        UploadRoutes.register(this, http);
     }
 
     /** Routes that need a signed-in user (the "token" header). */
@@ -131,6 +133,15 @@ public class ApiServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** The upload host (Qiniu's stand-in) and the image host that serves the uploads. */
+    public String uploadUrl() {
+        return "http://127.0.0.1:" + port() + UploadRoutes.UPLOAD;
+    }
+
+    public String filesUrl() {
+        return "http://127.0.0.1:" + port() + UploadRoutes.FILES;
     }
 
     /** The base URL the app is pointed at (NetHelper.BASE_URL). */

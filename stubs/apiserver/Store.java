@@ -10,11 +10,12 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.UUID;
+import java.util.Set;
 
 public class Store {
     /** Settings: the newest app version (versionCode) and the lowest one that may still run. */
@@ -32,6 +33,10 @@ public class Store {
     final List<Course> courses = new ArrayList<>();
     final List<Feedback> feedbacks = new ArrayList<>();
     final List<Request> requests = new ArrayList<>();
+    final List<Msg> msgs = new ArrayList<>();
+    final List<Comment> comments = new ArrayList<>();
+    /** Uploaded files by key. */
+    final Map<String, byte[]> files = new LinkedHashMap<>();
     private int nextId = 1;
 
     static class User {
@@ -93,6 +98,33 @@ public class Store {
         long createTime;
     }
 
+    /** A notice (msgType 1) or homework (2) in one class, with its recipients and who read it. */
+    static class Msg {
+        int msgHomId;
+        int classId;
+        int senderId;
+        String senderName;
+        int msgType;
+        String content;
+        List<String> picUrls = new ArrayList<>();
+        String courseName;
+        int isWarning;
+        long createTime;
+        Set<Integer> recipients = new LinkedHashSet<>();
+        Set<Integer> readers = new LinkedHashSet<>();
+    }
+
+    /** A comment on a message (lv1CommentId 0), or a reply under comment lv1CommentId. */
+    static class Comment {
+        int commentId;
+        int msgHomId;
+        int userId;
+        String content;
+        int lv1CommentId;
+        int toUserId;
+        long createTime;
+    }
+
     static class Feedback {
         int userId;
         String mobile;
@@ -140,7 +172,7 @@ public class Store {
         user.emchatId = 100000 + user.userId;
         user.mobile = mobile;
         user.nickName = mobile.substring(mobile.length() - 4);
-        user.upToken = UUID.randomUUID().toString();
+        user.upToken = UploadRoutes.upToken(user.userId);
         users.put(user.userId, user);
         return user;
     }
