@@ -39,8 +39,7 @@ public class JpushReceiver extends BroadcastReceiver {
         try {
             // The push service is started on every broadcast, before the action is even examined.
             Intent i = new Intent(context, PushService.class);
-            // The test is strictly greater than 26, so API 26 devices go through startService.
-            if (Build.VERSION.SDK_INT > 26) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 context.startForegroundService(i);
             } else {
                 context.startService(i);
