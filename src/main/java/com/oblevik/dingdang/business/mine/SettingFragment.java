@@ -64,11 +64,12 @@ public class SettingFragment extends BaseFragment {
 				HomePageActivity.classsBoList.clear();
 				HomePageActivity.unreadIm = 0;
 				HomePageActivity.unreadMsg = 0;
-				SharedValueUtils.INSTANCE.removeValue("save_bo_user");
 				SharedValueUtils.INSTANCE.removeValue("token");
 				new AccUtil(getContext(),new AccUtil.LoginOutInterface() {
 					@Override
 					public void success() {
+						// AccUtil reads the stored user to delete the push alias, so it goes only now
+						SharedValueUtils.INSTANCE.removeValue("save_bo_user");
 						dismissDialog();
 						Intent intent = new Intent(App.getInstance(), LoginActivity.class);
 						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -78,6 +79,7 @@ public class SettingFragment extends BaseFragment {
 
 					@Override
 					public void faild() {
+						SharedValueUtils.INSTANCE.removeValue("save_bo_user");
 						dismissDialog();
 						System.exit(0);
 					}
