@@ -102,7 +102,7 @@ public class PopWindowUtil {
     public void showShareToInvitation(View.OnClickListener click) {
         // Every button closes the window first, then hands the click to the caller, who tells the
         // buttons apart by view id.
-        popupWindow.showAtLocation(contentView.findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) contentView.findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
         contentView.findViewById(R.id.share_to_wx).setOnClickListener(view -> {
             dismiss();
             click.onClick(view);
@@ -122,7 +122,7 @@ public class PopWindowUtil {
     }
 
     public void showInvitationParents(View.OnClickListener click) {
-        popupWindow.showAtLocation(contentView.findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) contentView.findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
         contentView.findViewById(R.id.qr_code).setOnClickListener(view -> {
             dismiss();
             click.onClick(view);
@@ -155,7 +155,7 @@ public class PopWindowUtil {
      * @param content
      */
     public void showQrCode(String content) {
-        popupWindow.showAtLocation(contentView.findViewById(R.id.root_layout), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) contentView.findViewById(R.id.root_layout), Gravity.CENTER, 0, 0);
         new QrcodeUtil(context).showQrCodeWithLogo(content, contentView.findViewById(R.id.qr_code));
     }
 
@@ -165,7 +165,7 @@ public class PopWindowUtil {
      * @param click
      */
     public void showPopInRoomFragment(View.OnClickListener click) {
-        popupWindow.showAtLocation(contentView.findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) contentView.findViewById(R.id.root_layout), Gravity.BOTTOM, 0, 0);
         // Tapping the backdrop closes the window without calling click.
         contentView.findViewById(R.id.root_layout).setOnClickListener(view -> popupWindow.dismiss());
         contentView.findViewById(R.id.join).setOnClickListener(view -> {
@@ -195,7 +195,7 @@ public class PopWindowUtil {
      * @param bo
      */
     public void showPopInvitation(View.OnClickListener click, ClasssBo bo) {
-        popupWindow.showAtLocation(contentView.findViewById(R.id.root_layout), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) contentView.findViewById(R.id.root_layout), Gravity.CENTER, 0, 0);
         // When bo is null, the name, number and QR code keep the layout's content, and
         // invitation_now still passes the null bo on.
         if (bo != null) {
@@ -215,7 +215,7 @@ public class PopWindowUtil {
     }
 
     public void showPopNewClasss() {
-        popupWindow.showAtLocation(contentView.findViewById(R.id.root_layout), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) contentView.findViewById(R.id.root_layout), Gravity.CENTER, 0, 0);
         contentView.findViewById(R.id.join).setOnClickListener(view -> {
             BaseFragmentActivity.Companion.go(context, JoinClasssFragment.class);
             popupWindow.dismiss();
@@ -227,7 +227,7 @@ public class PopWindowUtil {
     }
 
     public void showSwitchClasss(SwitchClasssAdapter adapter,View.OnClickListener click) {
-        popupWindow.showAtLocation(contentView.findViewById(R.id.root_layout), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) contentView.findViewById(R.id.root_layout), Gravity.CENTER, 0, 0);
         RecyclerView rv = contentView.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
