@@ -4,6 +4,7 @@ import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.msg.bo.MsgBo;
 import com.oblevik.dingdang.business.msg.bo.ReplyBo;
 import com.oblevik.dingdang.business.msg.bo.UnreadBo;
+import com.oblevik.dingdang.business.msg.logicmsg.bo.LogicMsgBo;
 import com.oblevik.dingdang.business.msg.upload.UploadMsgReqBo;
 import com.oblevik.dingdang.framworkproxy.net.BaseListRes;
 import com.oblevik.dingdang.framworkproxy.net.BaseRes;
@@ -68,6 +69,14 @@ public class MsgApi {
 		//8 消息已读消息
 		@POST("msgHome/updateMsgRead")
 		Observable<BaseRes> warningMsg();
+
+		//9 系统消息列表
+		@GET("msgHome/findSystemMsgList")
+		Observable<BaseRes<BaseListRes<LogicMsgBo>>> logicMsgList(@Query("_index") int index, @Query("_size") int size);
+
+		//10 处理入班申请 status 1同意 2拒绝
+		@POST("msgHome/handleApply")
+		Observable<BaseRes> handleApply(@Query("id") int id, @Query("status") int status);
 	}
 
 	public static void getMsgList(int index, int count, int type, String classIds, CallBack<BaseRes<BaseListRes<MsgBo>>> call) {
@@ -114,6 +123,20 @@ public class MsgApi {
 
 	public static void getUnreadNum(CallBack<BaseRes<RedPointBo>> call) {
 		get().unreadNum(HomePageActivity.getClasssIdString())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new HandleNetRes<>(call));
+	}
+
+	public static void getLogicMsgList(int index, int count, CallBack<BaseRes<BaseListRes<LogicMsgBo>>> call) {
+		get().logicMsgList(index, count)
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new HandleNetRes<>(call));
+	}
+
+	public static void handleApply(int id, int status, CallBack<BaseRes> call) {
+		get().handleApply(id, status)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HandleNetRes<>(call));

@@ -169,6 +169,7 @@ public class MsgListFragment extends ListFragment<MsgBo> implements OnItemClickL
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("bo", bo);
 		bundle.putInt("type",getArguments().getInt("type"));
+		boolean unread = bo.getReadStatus() == 0;
 		for (MsgBo temp : getDataList()) {
 			if (temp == bo) {
 				temp.setReadStatus(1);
@@ -176,7 +177,7 @@ public class MsgListFragment extends ListFragment<MsgBo> implements OnItemClickL
 			}
 		}
 		getLFHolder().getPlaceholderView().getPhAdapter().notifyItemChanged(position);
-		if (unreadMsg == 1 || unreadHomework == 1) {
+		if (unread) {
 			RedPointBo temp = new RedPointBo();
 			temp.setMsgUnReadNum(getArguments().getInt("type") == 1 ? --unreadMsg : unreadMsg);
 			temp.setWorkUnReadNum(getArguments().getInt("type") == 2 ?  --unreadHomework : unreadHomework);

@@ -16,6 +16,9 @@ public class MsgBo implements Serializable {
     private int readStatus;
     private int commentNum;
     private int unReadNum;
+    private String avatar;
+    private String nickName;
+    private String dateStr;
 
     public int getMsgHomId() {
         return msgHomId;
@@ -66,5 +69,20 @@ public class MsgBo implements Serializable {
 
     public void setUnReadNum(int unReadNum) {
         this.unReadNum = unReadNum;
+    }
+
+    /**
+     * The sender's avatar key.
+     */
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getDateStr() {
+        return dateStr;
     }
 }

@@ -311,7 +311,9 @@ public class UploadMsgFragment extends BaseFragment {
                 upToQiNiu(str);
             }
         } else {
-            for (String str : faildList) {
+            List<String> retry = new ArrayList<>(faildList);
+            faildList.clear();
+            for (String str : retry) {
                 upToQiNiu(str);
             }
         }
@@ -345,9 +347,9 @@ public class UploadMsgFragment extends BaseFragment {
                     dismissDialog();
                 } else {
                     // Stops without saving when successes plus failures cover all images. For
-                    // example, 4 images with 3 successes and 1 failure gives 3+1=4.
+                    // example, 4 images with 3 successes and 1 failure gives 3+1=4. upCount is kept,
+                    // so a resubmit that uploads only the failed paths reaches allList.size().
                     if (upCount > 0 && (upCount + faildList.size()) == allList.size()) {
-                        upCount = 0;
                         T.showShort("有" + faildList.size() + "图片上传失败，请重新提交");
                         dismissDialog();
                     }
@@ -362,8 +364,7 @@ public class UploadMsgFragment extends BaseFragment {
                     reqSaveMsgTask(); //调接口保存消息
                     dismissDialog();
                 } else {
-                    if (upCount > 0 && (upCount + faildList.size()) == allList.size()) {
-                        upCount = 0;
+                    if ((upCount + faildList.size()) == allList.size()) {
                         T.showShort("有" + faildList.size() + "图片上传失败，请重新提交");
                         dismissDialog();
                     }
