@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,9 @@ public class NewSubjectAdapter extends RecyclerView.Adapter<NewSubjectAdapter.Su
 
         public void bindData(final int position) {
             if (position == subject.size()) {  //最后一项是添加的＋
+                textView.setText("+");
+                textView.setSelected(false);
+                itemView.setOnLongClickListener(null);
                 itemView.setOnClickListener(v -> {
                     // The position was captured at bind time. If the list size has changed since
                     // then, this holder is stale and the click is ignored.
@@ -172,8 +176,9 @@ public class NewSubjectAdapter extends RecyclerView.Adapter<NewSubjectAdapter.Su
                 .addAction("确定", (dialog, index) -> {
                     CharSequence text = builder.getEditText().getText();
                     if (text != null && text.length() > 0) {
-                        SubjectBo bo = new SubjectBo();
-                        if (subject.contains(bo)) {
+                        boolean exists = false;
+                        for (SubjectBo bo : subject) exists |= TextUtils.equals(bo.getCourseName(), text);
+                        if (exists) {
                             T.showShort("已经存在该科目");
                             return;
                         }

@@ -118,7 +118,7 @@ public class ClasssDetailC implements PlatformActionListener, View.OnClickListen
 
     /**
      * head and invitation both open the share popup. The share index follows the button: 0 wx, 1
-     * wx_circle, 2 qq, 3 qzone. Other ids are ignored.
+     * wx_circle, 2 qq, 3 qzone; qr_code shows the class code as a QR code. Other ids are ignored.
      */
     @Override
     public void onClick(View v) {
@@ -141,6 +141,10 @@ public class ClasssDetailC implements PlatformActionListener, View.OnClickListen
                 break;
             case R.id.qzone:
                 AndroidUtil.share(3, this);
+                break;
+            case R.id.qr_code:
+                new PopWindowUtil().creater(context, R.layout.view_qr_code, 280, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        .showQrCode(classsBo.getCode());
                 break;
         }
     }

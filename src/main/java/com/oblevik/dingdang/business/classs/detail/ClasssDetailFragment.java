@@ -305,7 +305,7 @@ public class ClasssDetailFragment extends BaseFragment implements OnItemClickLis
      * message and closes this screen.
      */
     private void delClasss() {
-        dismissDialog();
+        showProgressDialog();
         ClasssApi.delClasss(classsBo.getClassId(), new CallBack<BaseRes>() {
             @Override
             public void onSuccess(BaseRes res) {
@@ -327,13 +327,14 @@ public class ClasssDetailFragment extends BaseFragment implements OnItemClickLis
      * 删除家长
      */
     private void reqDelParentsTask(int user_id) {
-        // Removes the member by user id and shows the server message on success.
+        // Removes the member by user id; on success shows the server message and reloads the members.
         showProgressDialog();
         SchoolApi.removeAcc(classsBo.getClassId(), user_id, new CallBack<BaseRes>() {
             @Override
             public void onSuccess(BaseRes res) {
                 T.showShort(res.getMessage());
                 dismissDialog();
+                reqClasssMemberTask();
             }
 
             @Override

@@ -1,0 +1,39 @@
+package com.oblevik.dingdang.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.oblevik.dingdang.R;
+
+public abstract class MyCollectBinding extends ViewDataBinding {
+  protected MyCollectBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount) {
+    super(bindingComponent, root_, localFieldCount);
+  }
+
+  @NonNull
+  public static MyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (MyCollectBinding)DataBindingUtil.inflate(inflater, R.layout.my_collect, root, attachToRoot, bindingComponent);
+  }
+
+  public static MyCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MyCollectBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (MyCollectBinding)bind(bindingComponent, view, R.layout.my_collect);
+  }
+}
