@@ -5,6 +5,8 @@ import android.content.Context;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.oblevik.dingdang.App;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.common.ServiceAddress;
 import com.qiniu.android.common.Zone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
@@ -74,7 +76,7 @@ public class QiniuUtil {
                 .responseTimeout(60) // 服务器响应超时，单位秒
                 .recorder(null)  // recorder分片上传时，已上传片记录器
                 .recorder(null, null)  // keyGen 分片上传时，生成标识符，用于片记录器区分是那个文件的上传记录
-                .zone(Zone.zone2)  // 设置区域，指定不同区域的上传域名、备用域名、备用IP
+                .zone(uploadZone())  // 设置区域，指定不同区域的上传域名、备用域名、备用IP
                 .build();
 
         UploadManager uploadManager = new UploadManager(config);
@@ -98,6 +100,14 @@ public class QiniuUtil {
                 }, null);
             }
         }
+    }
+
+    /**
+     * Qiniu's zone2, unless the system property dingdang.upload.host names another upload host.
+     */
+    private static Zone uploadZone() {
+        String host = System.getProperty("dingdang.upload.host");
+        return host == null ? Zone.zone2 : new FixedZone(new ServiceAddress(host), new ServiceAddress(host));
     }
 
     public interface UploadToQiniuListener {

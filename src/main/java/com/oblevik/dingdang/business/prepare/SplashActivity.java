@@ -51,7 +51,8 @@ public class SplashActivity extends BaseFragmentActivity implements View.OnClick
             finish();
             return;
         }
-        NetHelper.BASE_URL = "http://203.0.113.10:8888/xiaoboshi_app/app/v1/";
+        // The system property dingdang.base.url points the app at another server.
+        NetHelper.BASE_URL = System.getProperty("dingdang.base.url", "http://203.0.113.10:8888/xiaoboshi_app/app/v1/");
         Density.setDefault(this);
         binding = DataBindingUtil.setContentView(this,R.layout.splash);
         if(SharedValueUtils.INSTANCE.getString("token","").length()>0){

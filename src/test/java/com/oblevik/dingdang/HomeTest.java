@@ -1,0 +1,62 @@
+package com.oblevik.dingdang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.PopupWindow;
+
+import com.oblevik.dingdang.business.classs.insert.JoinClasssFragment;
+import com.oblevik.dingdang.business.classs.insert.NewClasssFragment;
+import com.oblevik.dingdang.business.homepage.HomePageActivity;
+import com.oblevik.dingdang.business.prepare.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+public class HomeTest extends AppTest {
+    /** Without classes home offers join and create; the bottom tabs switch its pages. */
+    @Test
+    public void noClassesOffersJoinAndCreate() {
+        storeSignIn(signUp("13612345678"));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        HomePageActivity home = next(HomePageActivity.class);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.join).performClick();
+        nextFragment(JoinClasssFragment.class);
+        assertTrue(!popup.isShowing());
+        Robolectric.buildActivity(HomePageActivity.class).setup();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.create).performClick();
+        nextFragment(NewClasssFragment.class);
+
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        int[][] tabs = {{R.id.communicate, 1}, {R.id.mine, 2}, {R.id.msg, 0}};
+        for (int[] tab : tabs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            click(home, tab[0]);
+            assertEquals(tab[1], pager.getCurrentItem());
+        }
+    }
+
+    /** A user with classes gets them loaded, with no join/create popup. */
+    @Test
+    public void classesAreLoaded() {
+        String token = signUp("13612345679");
+        call(token, true, "school/insertClass?className=c1&nickName=t&roleIds=3");
+        storeSignIn(token);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        next(HomePageActivity.class);
+        waitFor(() -> HomePageActivity.classsBoList.size() == 1);
+        assertEquals("c1", HomePageActivity.classsBoList.get(0).getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+}
