@@ -121,4 +121,23 @@ public abstract class AppTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Taps the view with this id inside a screen, a fragment or a popup. */
+    protected static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the user in on this device, starts the app from Splash and opens the mine tab; its view. */
+    protected static View openMine(String token) {
+        storeSignIn(token);
+        Robolectric.buildActivity(com.oblevik.dingdang.business.prepare.SplashActivity.class).setup();
+        com.oblevik.dingdang.business.homepage.HomePageActivity home = next(com.oblevik.dingdang.business.homepage.HomePageActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        click(home, R.id.mine);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.oblevik.dingdang.business.mine.MineFragment) return f.getView();
+        }
+        throw new AssertionError("no mine tab");
+    }
 }

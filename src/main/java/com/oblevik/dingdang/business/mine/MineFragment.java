@@ -33,6 +33,7 @@ import com.ralvotro.libutils.T;
 
 import java.util.HashMap;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
@@ -105,11 +106,18 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
         myClasssAdapter = new MyClasssAdapter();
         binding.classsRv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.classsRv.setAdapter(myClasssAdapter);
+        EventBus.getDefault().register(this);
 
         // Hidden on every build, so this layout never delivers the debug_tool click.
         binding.debugTool.setVisibility(View.GONE);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
