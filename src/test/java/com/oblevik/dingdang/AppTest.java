@@ -41,12 +41,11 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            server = new ApiServer(0).start();
-            System.setProperty("dingdang.base.url", server.baseUrl());
-            System.setProperty("dingdang.upload.host", server.uploadUrl());
-            System.setProperty("dingdang.image.host", server.filesUrl());
-        }
+        if (server == null) server = new ApiServer(0).start();
+        // Each Robolectric sandbox (e.g. native graphics) has its own server: point the app at it.
+        System.setProperty("dingdang.base.url", server.baseUrl());
+        System.setProperty("dingdang.upload.host", server.uploadUrl());
+        System.setProperty("dingdang.image.host", server.filesUrl());
     }
 
     /** Runs the main looper until the condition holds; answers come from other threads. */

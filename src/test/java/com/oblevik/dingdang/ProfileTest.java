@@ -23,8 +23,6 @@ import com.oblevik.dingdang.business.mine.ModifiNameFragment;
 import com.oblevik.dingdang.business.school.SchoolChoiceFragment;
 import com.ralvotro.libviews.CleanEditText;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -41,20 +39,6 @@ import me.iwf.photopicker.PhotoPickerActivity;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AppTest {
-    private static final String[] SETTINGS = {"dingdang.base.url", "dingdang.upload.host", "dingdang.image.host"};
-    private static final String[] saved = new String[SETTINGS.length];
-
-    /** Native graphics run in a sandbox of their own, with a server of its own: the other tests' settings come back after. */
-    @BeforeClass
-    public static void saveSettings() {
-        for (int i = 0; i < SETTINGS.length; i++) saved[i] = System.getProperty(SETTINGS[i]);
-    }
-
-    @AfterClass
-    public static void restoreSettings() {
-        for (int i = 0; i < SETTINGS.length; i++) if (saved[i] != null) System.setProperty(SETTINGS[i], saved[i]);
-    }
-
     /** A picked avatar is uploaded and saved, a new nickname is saved; the profile and the tab show both. */
     @Test
     public void avatarAndNicknameAreSavedAndShown() throws Exception {

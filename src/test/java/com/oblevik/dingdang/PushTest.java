@@ -13,11 +13,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.homepage.WarningActivity;
 import com.oblevik.dingdang.business.prepare.SplashActivity;
+import com.oblevik.dingdang.framworkproxy.chat.EaseImHelper;
 import com.oblevik.dingdang.utils.SoundPlayUtils;
 
 import org.junit.Test;
@@ -97,6 +99,23 @@ public class PushTest extends AppTest {
         }
         send(new Intent(JPUSH + "RECEIVE_MESSAGE").putExtra("alias", "77").putExtra("sequence", 3));
         assertTrue(ShadowLog.getLogsForTag("ddasdasdasd").get(0).msg.contains("alias=77, sequence=3"));
+
+        Intent incomingCall = new Intent("com.oblevik.dingdang.INCOMING_CALL").putExtra("from", "7").putExtra("type", "video")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        EMCallBack none = new EMCallBack() {
+            public void onSuccess() { }
+            public void onError(int code, String message) { }
+            public void onProgress(int progress, String status) { }
+        };
+        EMClient.getInstance().logout(true, none);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(incomingCall));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("CallReceiver").isEmpty());
+        EaseImHelper.getInstance().init(RuntimeEnvironment.getApplication());
+        EMClient.getInstance().login("1", "p", none);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(incomingCall));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("app received a incoming call", ShadowLog.getLogsForTag("CallReceiver").get(0).msg);
     }
 
     /** An IM message from a class member shows on the classes tab and its unread count on the tab badge. */
