@@ -222,7 +222,8 @@ class SchoolRoutes {
         Store.School school = store.school(classs.schoolId);
         row.put("schoolName", school == null ? null : school.schoolName);
         row.put("avatar", manager == null ? null : manager.avatar);
-        row.put("nickName", manager == null ? null : manager.nickName);
+        Store.Member own = store.member(classs.classId, classs.managerId);
+        row.put("nickName", own != null ? own.nickName : manager == null ? null : manager.nickName);
         row.put("roleId", member == null ? 0 : member.roleId);
         row.put("isManager", classs.managerId == viewer.userId ? 1 : 0);
         Set<String> courseNames = new LinkedHashSet<>();

@@ -7,11 +7,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 
+import java.util.Collections;
+
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.ReaderException;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
@@ -28,11 +32,19 @@ public class ZXingView extends QRCodeView {
         for (int i = 0; i < px.length; i++) {
             if (px[i] >>> 24 == 0) px[i] = -1;
         }
+        RGBLuminanceSource source = new RGBLuminanceSource(w, h, px);
+        String text;
         try {
-            String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText();
-            delegate.onScanQRCodeSuccess(text);
+            text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
         } catch (ReaderException e) {
-            // no QR code in this frame
+            // HybridBinarizer reads a grey code on white (QrcodeUtil's) as white: read the frame whole
+            try {
+                text = new QRCodeReader().decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)),
+                        Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+            } catch (ReaderException e2) {
+                return; // no QR code in this frame
+            }
         }
+        delegate.onScanQRCodeSuccess(text);
     }
 }

@@ -1,0 +1,101 @@
+package com.oblevik.dingdang;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.oblevik.dingdang.business.homepage.HomePageActivity;
+import com.oblevik.dingdang.business.prepare.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps the class tests share: sign-in to home, rows of lists, dialog buttons, results. */
+abstract class ClasssTestBase extends AppTest {
+    /** Signs the token in on this device and opens home from the launcher. */
+    static HomePageActivity home(String token) {
+        storeSignIn(token);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return next(HomePageActivity.class);
+    }
+
+    /** A class made by the token's user as another device would; returns its id and code. */
+    static String[] newClass(String token, String name, String nick, int roleId) {
+        com.google.gson.JsonObject row = call(token, true, "school/insertClass?className=" + name + "&nickName=" + nick + "&roleIds=" + roleId).getAsJsonObject();
+        return new String[]{row.get("classId").getAsString(), row.get("code").getAsString()};
+    }
+
+    /** All views of a type under root. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add((T) root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** Lays the list out tall enough to show every row (a scroll to the end) and gives row i. */
+    static View row(RecyclerView rv, int i) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+        assertNotNull("row " + i, holder);
+        return holder.itemView;
+    }
+
+    /** Waits for a dialog with a button of this text, optionally types into its field, taps the button. */
+    static void answer(String typed, String button) {
+        Button[] found = new Button[1];
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog == null || !dialog.isShowing()) return false;
+            for (Button b : views(dialog.getWindow().getDecorView(), Button.class)) {
+                if (b.getText().toString().equals(button)) found[0] = b;
+            }
+            return found[0] != null;
+        });
+        if (typed != null) views(found[0].getRootView(), EditText.class).get(0).setText(typed);
+        found[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The newest popup once one newer than before is showing. */
+    static PopupWindow popupAfter(PopupWindow before) {
+        waitFor(() -> {
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p != before && p.isShowing();
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Hands the result a finished screen set to the screen that started it. */
+    static void returnResult(Activity caller, Activity callee) {
+        waitFor(callee::isFinishing);
+        shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
