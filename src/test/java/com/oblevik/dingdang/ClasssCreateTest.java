@@ -23,6 +23,7 @@ import com.oblevik.dingdang.business.school.SchoolChoiceFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -34,7 +35,7 @@ public class ClasssCreateTest extends ClasssTestBase {
     @Test
     public void createClass() throws Exception {
         String token = signUp("13500000001");
-        home(token);
+        HomePageActivity home = home(token);
         PopupWindow start = popupAfter(null);
         start.getContentView().findViewById(R.id.create).performClick();
         NewClasssFragment create = nextFragment(NewClasssFragment.class);
@@ -74,6 +75,8 @@ public class ClasssCreateTest extends ClasssTestBase {
         answer(null, "确定");
         waitFor(() -> subjects.getAdapter().getItemCount() == 2);
         row(subjects, 0).performClick();
+        click(host, R.id.title_right_fl);
+        assertEquals("请输入您在该班级的称呼", ShadowToast.getTextOfLatestToast());
         ((EditText) v.findViewById(R.id.roles_alias)).setText("王老师");
 
         File photo = new File(host.getCacheDir(), "head.png");
@@ -91,7 +94,7 @@ public class ClasssCreateTest extends ClasssTestBase {
         String avatar = call(token, false, "user/getUserInfoByToken").getAsJsonObject().get("avatar").getAsString();
         assertTrue(avatar, avatar.matches("[0-9A-F]{32}\\.jpg"));
 
-        create.getActivity().findViewById(R.id.title_right_fl).performClick();
+        click(host, R.id.title_right_fl);
         waitFor(() -> HomePageActivity.classsBoList.size() == 1);
         JsonObject made = call(token, false, "school/findClassInfoByUserId").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("一年级3班", made.get("className").getAsString());
@@ -100,12 +103,11 @@ public class ClasssCreateTest extends ClasssTestBase {
         assertEquals("数学", made.get("courseName").getAsString());
         assertEquals(avatar, made.get("avatar").getAsString());
 
-        PopupWindow invitation = popupAfter(start);
-        assertEquals("班级号为：" + made.get("code").getAsString(), text(invitation.getContentView(), R.id.classs_num));
-        invitation.getContentView().findViewById(R.id.invitation_now).performClick();
-        nextFragment(ClasssDetailFragment.class);
+        View invitation = window(home, R.id.classs_num);
+        assertEquals("班级号为：" + made.get("code").getAsString(), text(invitation, R.id.classs_num));
+        invitation.findViewById(R.id.invitation_now).performClick();
+        ClasssDetailFragment detail = nextFragment(ClasssDetailFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        PopupWindow share = popupAfter(invitation);
-        assertTrue(share.getContentView().findViewById(R.id.sms) != null);
+        window(detail.getActivity(), R.id.sms);
     }
 }

@@ -48,6 +48,9 @@ public class ClasssJoinTest extends ClasssTestBase {
         assertEquals("二班", text(v, R.id.classs_name));
         assertEquals("张老师", text(v, R.id.name));
 
+        ((EditText) v.findViewById(R.id.roles_alias)).setText("小明妈妈");
+        click(host, R.id.title_right_fl);
+        assertEquals("请选择您在该班级的身份", ShadowToast.getTextOfLatestToast());
         click(host, R.id.roles_teacher);
         click(host, R.id.roles_parent);
         RecyclerView subjects = v.findViewById(R.id.rv);
@@ -55,7 +58,6 @@ public class ClasssJoinTest extends ClasssTestBase {
         answer("英语", "确定");
         waitFor(() -> subjects.getAdapter().getItemCount() == 2);
         row(subjects, 0).performClick();
-        ((EditText) v.findViewById(R.id.roles_alias)).setText("小明妈妈");
         click(host, R.id.title_right_fl);
         waitFor(() -> "已提交申请，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(host.isFinishing());

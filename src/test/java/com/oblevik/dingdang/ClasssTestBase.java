@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,13 +15,19 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import android.support.v4.app.Fragment;
+
+import com.oblevik.dingdang.business.classs.ClasssListFragment;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.prepare.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +44,31 @@ abstract class ClasssTestBase extends AppTest {
     static String[] newClass(String token, String name, String nick, int roleId) {
         com.google.gson.JsonObject row = call(token, true, "school/insertClass?className=" + name + "&nickName=" + nick + "&roleIds=" + roleId).getAsJsonObject();
         return new String[]{row.get("classId").getAsString(), row.get("code").getAsString()};
+    }
+
+    /** A member who asked to join and was agreed to by the manager, as their devices would. */
+    static void joinAgreed(String manager, String classId, String member, String nick, String roleIds) {
+        call(member, true, "school/userJoinClass?classId=" + classId + "&nickName=" + nick + "&roleIds=" + roleIds);
+        String id = call(manager, false, "msgHome/findSystemMsgList").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString();
+        call(manager, true, "msgHome/handleApply?status=1&id=" + id);
+    }
+
+    /** Home's classes tab, once the user's classes are loaded. */
+    static ClasssListFragment classesTab(HomePageActivity home, int classes) {
+        waitFor(() -> HomePageActivity.classsBoList.size() == classes);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        click(home, R.id.communicate);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClasssListFragment) return (ClasssListFragment) f;
+        }
+        throw new AssertionError("no classes tab");
+    }
+
+    /** The classes tab's "+" menu. */
+    static PopupWindow plusMenu(ClasssListFragment tab) {
+        PopupWindow before = popup();
+        tab.getView().findViewById(R.id.ri).performClick();
+        return popupAfter(before);
     }
 
     /** All views of a type under root. */
@@ -84,6 +116,18 @@ abstract class ClasssTestBase extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /** A shown window (popup, dialog or screen) of this activity holding a view of this id; other screens' popups may show meanwhile. */
+    static View window(Activity owner, int id) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (View w : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+                if (w.findViewById(id) != null && w.findViewById(id).getContext() == owner) found[0] = w;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -93,6 +137,11 @@ abstract class ClasssTestBase extends AppTest {
         waitFor(callee::isFinishing);
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The right text of a ForwardItemView row. */
+    static String right(View root, int id) {
+        return ((TextView) ((ViewGroup) root.findViewById(id)).getChildAt(1)).getText().toString();
     }
 
     static String text(View root, int id) {

@@ -232,13 +232,13 @@ public class ClasssMemberAdapter extends RecyclerView.Adapter<ClasssMemberAdapte
 
 
     /**
-     * Each entry is prefixed with a fixed host before viewing; position picks the first image
+     * Each entry is prefixed with the image host before viewing; position picks the first image
      * shown.
      */
     private void viewphotos(ImageView view, List<String> photoList, int position) {
         ArrayList<String> imageList = new ArrayList<>();
         for (String photo : photoList) {
-            imageList.add("http://files.example/" + photo);
+            imageList.add(ImageHelper.getPrefix() + photo);
         }
         MNImageBrowser.with(context)
                 .setTransformType(transformType)

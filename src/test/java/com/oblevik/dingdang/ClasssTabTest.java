@@ -1,0 +1,65 @@
+package com.oblevik.dingdang;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.oblevik.dingdang.business.classs.ClasssListFragment;
+import com.oblevik.dingdang.business.classs.SwitchClasssListFragment;
+import com.oblevik.dingdang.business.classs.detail.ClasssDetailFragment;
+import com.oblevik.dingdang.business.classs.insert.JoinClasssFragment;
+import com.oblevik.dingdang.business.classs.insert.NewClasssFragment;
+import com.oblevik.dingdang.business.user.UserDetailsFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class ClasssTabTest extends ClasssTestBase {
+    /** The tab lists the class members; "+" offers join, create and my classes; a member's page dials after the confirmation. */
+    @Test
+    public void classesTabListsMembers() {
+        String teacher = signUp("13500000041");
+        String classId = newClass(teacher, "五班", "孙老师", 3)[0];
+        joinAgreed(teacher, classId, signUp("13500000042"), "小红妈妈", "2");
+        ClasssListFragment tab = classesTab(home(teacher), 1);
+        RecyclerView rv = tab.getRecyclerView();
+        waitFor(() -> tab.getDataList().size() == 1);
+        assertEquals("小红妈妈", text(row(rv, 0), R.id.title));
+
+        PopupWindow menu = plusMenu(tab);
+        assertEquals(View.VISIBLE, menu.getContentView().findViewById(R.id.detail).getVisibility());
+        menu.getContentView().findViewById(R.id.join).performClick();
+        nextFragment(JoinClasssFragment.class);
+        plusMenu(tab).getContentView().findViewById(R.id.create).performClick();
+        nextFragment(NewClasssFragment.class);
+
+        row(rv, 0).performClick();
+        UserDetailsFragment user = nextFragment(UserDetailsFragment.class);
+        user.getView().findViewById(R.id.phone_ll).performClick();
+        answer(null, "拨打");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13500000042", dial.getDataString());
+    }
+
+    /** My classes lists the classes the user teaches, not those where they are a parent; a row opens its detail. */
+    @Test
+    public void myClassesOpensDetail() {
+        String teacher = signUp("13500000051"), other = signUp("13500000052");
+        String code = newClass(teacher, "六班", "吴老师", 3)[1];
+        joinAgreed(other, newClass(other, "七班", "郑老师", 3)[0], teacher, "吴妈妈", "2");
+        ClasssListFragment tab = classesTab(home(teacher), 2);
+        plusMenu(tab).getContentView().findViewById(R.id.detail).performClick();
+        SwitchClasssListFragment mine = nextFragment(SwitchClasssListFragment.class);
+        waitFor(() -> mine.getDataList().size() == 1);
+        assertEquals("六班", text(row(mine.getRecyclerView(), 0), R.id.classs_name));
+        row(mine.getRecyclerView(), 0).performClick();
+        ClasssDetailFragment detail = nextFragment(ClasssDetailFragment.class);
+        assertEquals(code, text(detail.getView(), R.id.code));
+        waitFor(() -> right(detail.getView(), R.id.modifi_classs_name).equals("六班"));
+    }
+}
