@@ -212,7 +212,11 @@ class SchoolRoutes {
         return member;
     }
 
-    /** A ClasssBo row: one role of the viewer in the class (none for a search result). */
+    /**
+     * A ClasssBo row: one role of the viewer in the class (none for a search result), named after
+     * the manager as called in the class; courseName: the viewer's subjects there (for a search,
+     * the class's).
+     */
     static Map<String, Object> classRow(Store store, Store.Classs classs, Store.Member member, Store.User viewer) {
         Store.User manager = store.users.get(classs.managerId);
         Map<String, Object> row = new LinkedHashMap<>();
@@ -228,7 +232,7 @@ class SchoolRoutes {
         row.put("isManager", classs.managerId == viewer.userId ? 1 : 0);
         Set<String> courseNames = new LinkedHashSet<>();
         for (Store.Member m : store.membersOf(classs.classId)) {
-            if (member != null && m != member) continue;
+            if (member != null && m.userId != member.userId) continue;
             for (int courseId : m.courseIds) {
                 Store.Course course = store.course(courseId);
                 if (course != null) courseNames.add(course.courseName);

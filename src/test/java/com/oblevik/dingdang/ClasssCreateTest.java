@@ -1,6 +1,7 @@
 package com.oblevik.dingdang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.oblevik.dingdang.business.classs.detail.ClasssDetailFragment;
@@ -26,18 +26,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 
 public class ClasssCreateTest extends ClasssTestBase {
-    /** Grade picker then a typed name, a school from the second page, head teacher, subjects, avatar: the class is made. */
+    /** Grade picker then a typed name, a school from the second page, head teacher, subjects, avatar: the class is made, home stops offering join/create, the invitation leads to the detail. */
     @Test
     public void createClass() throws Exception {
         String token = signUp("13500000001");
         HomePageActivity home = home(token);
-        PopupWindow start = popupAfter(null);
-        start.getContentView().findViewById(R.id.create).performClick();
+        popupAfter(null).getContentView().findViewById(R.id.create).performClick();
         NewClasssFragment create = nextFragment(NewClasssFragment.class);
         Activity host = create.getActivity();
         View v = create.getView();
@@ -93,9 +94,14 @@ public class ClasssCreateTest extends ClasssTestBase {
         waitFor(() -> !call(token, false, "user/getUserInfoByToken").getAsJsonObject().get("avatar").isJsonNull());
         String avatar = call(token, false, "user/getUserInfoByToken").getAsJsonObject().get("avatar").getAsString();
         assertTrue(avatar, avatar.matches("[0-9A-F]{32}\\.jpg"));
+        try (InputStream served = new URL(server.filesUrl() + avatar).openStream()) {
+            assertEquals(0xFFD8, served.read() << 8 | served.read());
+        }
 
+        window(home, R.id.create);
         click(host, R.id.title_right_fl);
         waitFor(() -> HomePageActivity.classsBoList.size() == 1);
+        assertNull(shown(home, R.id.create));
         JsonObject made = call(token, false, "school/findClassInfoByUserId").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("一年级3班", made.get("className").getAsString());
         assertEquals("师范附属中学", made.get("schoolName").getAsString());

@@ -71,7 +71,8 @@ public class ClasssJoinTest extends ClasssTestBase {
         String teacher = signUp("13500000021");
         String classId = newClass(teacher, "三班", "赵老师", 3)[0];
         String a = signUp("13500000022"), b = signUp("13500000023");
-        call(a, true, "school/userJoinClass?classId=" + classId + "&nickName=A妈妈&roleIds=1&roleIds=2");
+        String course = call(a, true, "msgHome/insertCourseByUser?courseName=英语").getAsJsonObject().get("courseId").getAsString();
+        call(a, true, "school/userJoinClass?classId=" + classId + "&nickName=A妈妈&roleIds=2&roleIds=1&courseIds=" + course);
         call(b, true, "school/userJoinClass?classId=" + classId + "&nickName=B爸爸&roleIds=2");
         HomePageActivity home = home(teacher);
         View dot = home.findViewById(R.id.red_dot);
@@ -83,6 +84,9 @@ public class ClasssJoinTest extends ClasssTestBase {
         int agree = text(row(rv, 0), R.id.content).startsWith("A妈妈") ? 0 : 1;
         row(rv, agree).findViewById(R.id.btn_agree).performClick();
         waitFor(() -> call(a, false, "school/findClassInfoByUserId").getAsJsonArray().size() == 2);
+        for (JsonElement role : call(a, false, "school/findClassInfoByUserId").getAsJsonArray()) {
+            assertEquals("英语", role.getAsJsonObject().get("courseName").getAsString());
+        }
         waitFor(() -> row(rv, agree).findViewById(R.id.btn_agree).getVisibility() == View.GONE);
         row(rv, 1 - agree).findViewById(R.id.btn_refuse).performClick();
         waitFor(() -> row(rv, 1 - agree).findViewById(R.id.btn_refuse).getVisibility() == View.GONE);

@@ -116,16 +116,19 @@ abstract class ClasssTestBase extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** A shown window (popup, dialog or screen) of this activity holding a view of this id; other screens' popups may show meanwhile. */
+    /** A shown window (popup, dialog or screen) of this activity holding a view of this id, or null. */
+    static View shown(Activity owner, int id) {
+        View found = null;
+        for (View w : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (w.findViewById(id) != null && w.findViewById(id).getContext() == owner) found = w;
+        }
+        return found;
+    }
+
+    /** Waits for such a window; other screens' popups may show meanwhile. */
     static View window(Activity owner, int id) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            for (View w : ((ShadowWindowManagerImpl) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-                if (w.findViewById(id) != null && w.findViewById(id).getContext() == owner) found[0] = w;
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        waitFor(() -> shown(owner, id) != null);
+        return shown(owner, id);
     }
 
     static PopupWindow popup() {

@@ -238,11 +238,14 @@ public class HomePageActivity extends BaseFragmentActivity implements View.OnCli
     }
 
     long clickTime;
+    //没有班级时的加入/创建弹窗，有了班级就关掉
+    private PopWindowUtil newClasssPop;
 
     private void reqClasssList(){
         ClasssApi.getMyClasss(new CallBack<BaseRes<List<ClasssBo>>>(){
             @Override
             public void onSuccess(BaseRes<List<ClasssBo>> res) {
+                if (newClasssPop != null) newClasssPop.dismiss();
                 classsBoList.clear();
                 classsBoList.addAll(getClassListWithMultId(res.getData()));
                 if (classsBoList.size() > 0){
@@ -257,7 +260,7 @@ public class HomePageActivity extends BaseFragmentActivity implements View.OnCli
                     // popup is shown instead.
                     EventBus.getDefault().post(new RefHomepageBo());
                 } else {
-                    new PopWindowUtil().creater(HomePageActivity.this, R.layout.dialog_new_classs, (int) (280), LinearLayout.LayoutParams.WRAP_CONTENT).showPopNewClasss();
+                    (newClasssPop = new PopWindowUtil().creater(HomePageActivity.this, R.layout.dialog_new_classs, (int) (280), LinearLayout.LayoutParams.WRAP_CONTENT)).showPopNewClasss();
                 }
             }
 
