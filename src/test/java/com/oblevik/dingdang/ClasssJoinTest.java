@@ -61,7 +61,7 @@ public class ClasssJoinTest extends ClasssTestBase {
         click(host, R.id.title_right_fl);
         waitFor(() -> "已提交申请，请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(host.isFinishing());
-        JsonObject request = systemMsgs(teacher).get(0).getAsJsonObject();
+        JsonObject request = call(teacher, false, "msgHome/findSystemMsgList").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals("小明妈妈 申请加入 二班，身份：家长 老师", request.get("content").getAsString());
     }
 
@@ -120,9 +120,5 @@ public class ClasssJoinTest extends ClasssTestBase {
         returnResult(host, scan);
         waitFor(() -> join.getView().findViewById(R.id.classs_card).getVisibility() == View.VISIBLE);
         assertEquals("四班", text(join.getView(), R.id.classs_name));
-    }
-
-    static com.google.gson.JsonArray systemMsgs(String token) {
-        return call(token, false, "msgHome/findSystemMsgList").getAsJsonObject().getAsJsonArray("records");
     }
 }

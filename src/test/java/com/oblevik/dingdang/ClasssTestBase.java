@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import android.support.v4.app.Fragment;
-
+import com.google.gson.JsonObject;
 import com.oblevik.dingdang.business.classs.ClasssListFragment;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.prepare.SplashActivity;
@@ -33,8 +33,10 @@ import java.util.List;
 
 /** Steps the class tests share: sign-in to home, rows of lists, dialog buttons, results. */
 abstract class ClasssTestBase extends AppTest {
-    /** Signs the token in on this device and opens home from the launcher. */
+    /** Signs the token in on this device and opens home from the launcher, as a new process would (no classes kept). */
     static HomePageActivity home(String token) {
+        HomePageActivity.classsBoList.clear();
+        HomePageActivity.classsIds.clear();
         storeSignIn(token);
         Robolectric.buildActivity(SplashActivity.class).setup();
         return next(HomePageActivity.class);
@@ -42,7 +44,7 @@ abstract class ClasssTestBase extends AppTest {
 
     /** A class made by the token's user as another device would; returns its id and code. */
     static String[] newClass(String token, String name, String nick, int roleId) {
-        com.google.gson.JsonObject row = call(token, true, "school/insertClass?className=" + name + "&nickName=" + nick + "&roleIds=" + roleId).getAsJsonObject();
+        JsonObject row = call(token, true, "school/insertClass?className=" + name + "&nickName=" + nick + "&roleIds=" + roleId).getAsJsonObject();
         return new String[]{row.get("classId").getAsString(), row.get("code").getAsString()};
     }
 
