@@ -212,7 +212,11 @@ class SchoolRoutes {
         return member;
     }
 
-    /** A ClasssBo row: one role of the viewer in the class (none for a search result). */
+    /**
+     * A ClasssBo row: one role of the viewer in the class (none for a search result), named after
+     * the manager as called in the class; courseName: the viewer's subjects there (for a search,
+     * the class's).
+     */
     static Map<String, Object> classRow(Store store, Store.Classs classs, Store.Member member, Store.User viewer) {
         Store.User manager = store.users.get(classs.managerId);
         Map<String, Object> row = new LinkedHashMap<>();
@@ -222,12 +226,13 @@ class SchoolRoutes {
         Store.School school = store.school(classs.schoolId);
         row.put("schoolName", school == null ? null : school.schoolName);
         row.put("avatar", manager == null ? null : manager.avatar);
-        row.put("nickName", manager == null ? null : manager.nickName);
+        Store.Member own = store.member(classs.classId, classs.managerId);
+        row.put("nickName", own != null ? own.nickName : manager == null ? null : manager.nickName);
         row.put("roleId", member == null ? 0 : member.roleId);
         row.put("isManager", classs.managerId == viewer.userId ? 1 : 0);
         Set<String> courseNames = new LinkedHashSet<>();
         for (Store.Member m : store.membersOf(classs.classId)) {
-            if (member != null && m != member) continue;
+            if (member != null && m.userId != member.userId) continue;
             for (int courseId : m.courseIds) {
                 Store.Course course = store.course(courseId);
                 if (course != null) courseNames.add(course.courseName);
