@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.ralvotro.libbase.BaseFragmentActivity;
 import com.ralvotro.libutils.SharedValueUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,14 +39,23 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static ApiServer server;
+    private static volatile Throwable crash;
 
     @Before
     public void startServer() throws Exception {
+        // The app's crash reporter would end the JVM on a crash: fail the test instead (see after()).
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
         if (server == null) server = new ApiServer(0).start();
         // Each Robolectric sandbox (e.g. native graphics) has its own server: point the app at it.
         System.setProperty("dingdang.base.url", server.baseUrl());
         System.setProperty("dingdang.upload.host", server.uploadUrl());
         System.setProperty("dingdang.image.host", server.filesUrl());
+    }
+
+    @After
+    public void after() {
+        if (crash != null) throw new AssertionError("the app crashed", crash);
     }
 
     /** Runs the main looper until the condition holds; answers come from other threads. */

@@ -68,7 +68,6 @@ public class SettingsTest extends AppTest {
     /** The image cache's size is shown, then cleared. */
     @Test
     public void clearsImageCache() throws Exception {
-        Glide.tearDown(); // Glide keeps the first test's Application; Robolectric gives each test a new one
         File cache = Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication());
         try (FileOutputStream out = new FileOutputStream(new File(cache, "cached.0"))) {
             out.write(new byte[2048]);

@@ -31,8 +31,20 @@ public class GlideCacheUtil {
         main.post(glide::clearMemory);
         new Thread(() -> {
             glide.clearDiskCache();
+            delete(Glide.getPhotoCacheDir(context));
             main.post(callback::onFinish);
         }).start();
+    }
+
+    //清掉 getCacheSize 量的那个目录里的文件
+    private void delete(File file) {
+        File[] files = file == null ? null : file.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                delete(f);
+                f.delete();
+            }
+        }
     }
 
     private long getFolderSize(File file) {
