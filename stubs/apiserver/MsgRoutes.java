@@ -79,6 +79,7 @@ class MsgRoutes {
             data.put("unReadNum", unread(msg));
             List<Object> lv1 = new ArrayList<>();
             for (Store.Comment comment : store.comments) {
+                if (comment.msgHomId == msg.msgHomId) comment.seen.add(req.user.userId);
                 if (comment.msgHomId != msg.msgHomId || comment.lv1CommentId != 0) continue;
                 Map<String, Object> row = comment(store, msg, comment);
                 row.put("avatar", store.users.get(comment.userId).avatar);
@@ -263,7 +264,7 @@ class MsgRoutes {
         row.put("readStatus", msg.senderId == userId || msg.readers.contains(userId) ? 1 : 0);
         int comments = 0;
         for (Store.Comment comment : store.comments) {
-            if (comment.msgHomId == msg.msgHomId) comments++;
+            if (comment.msgHomId == msg.msgHomId && comment.userId != userId && !comment.seen.contains(userId)) comments++;
         }
         row.put("commentNum", comments);
         row.put("unReadNum", unread(msg));

@@ -123,6 +123,8 @@ public class Store {
         int lv1CommentId;
         int toUserId;
         long createTime;
+        /** Who has opened the message since this comment was made. */
+        Set<Integer> seen = new LinkedHashSet<>();
     }
 
     static class Feedback {

@@ -45,6 +45,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class MsgListFragment extends ListFragment<MsgBo> implements OnItemClickListener<MsgBo> {
 	private static int unreadMsg,unreadHomework;
+	private static int systemNum;
 	public static final int TYPE_TIMELINE = 0;
 	public static final int TYPE_NO_IMAGE = 1;
 	public static final int TYPE_ONE_IMAGE = 2;
@@ -91,6 +92,7 @@ public class MsgListFragment extends ListFragment<MsgBo> implements OnItemClickL
 			public void onSuccess(BaseRes<RedPointBo> res) {
 				unreadMsg = res.getData().getMsgUnReadNum();
 				unreadHomework = res.getData().getWorkUnReadNum();
+				systemNum = res.getData().getSystemNum();
 				EventBus.getDefault().post(res.getData());
 				if (unreadMsg+unreadHomework > 0) {
 					ShortcutBadger.applyCount(getContext(), unreadMsg+unreadHomework);
@@ -181,6 +183,7 @@ public class MsgListFragment extends ListFragment<MsgBo> implements OnItemClickL
 			RedPointBo temp = new RedPointBo();
 			temp.setMsgUnReadNum(getArguments().getInt("type") == 1 ? --unreadMsg : unreadMsg);
 			temp.setWorkUnReadNum(getArguments().getInt("type") == 2 ?  --unreadHomework : unreadHomework);
+			temp.setSystemNum(systemNum);
 			EventBus.getDefault().post(temp);
 		}
 		BaseFragmentActivity.Companion.go(getContext(), MsgDetailFragment.class, bundle);
@@ -243,6 +246,7 @@ public class MsgListFragment extends ListFragment<MsgBo> implements OnItemClickL
 					ImageHelper.displayImageWithPrefix(binding.getRoot().findViewById(R.id.image), bo.getPicUrls().get(0));
 					break;
 				case TYPE_FEW_IMAGE:
+					for (ImageView imageView : imageViews) imageView.setVisibility(View.GONE);
 					for (int i = 0; i < Math.min(bo.getPicUrls().size(), imageViews.length); i++) {
 						imageViews[i].setVisibility(View.VISIBLE);
 						ImageHelper.displayImageWithPrefix(imageViews[i], bo.getPicUrls().get(i));

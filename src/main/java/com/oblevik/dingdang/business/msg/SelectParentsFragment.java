@@ -78,6 +78,7 @@ public class SelectParentsFragment extends BaseFragment {
             if (selectClasssList.size() > 0) {
                 for (UploadMsgClasssListReqBo bo : selectClasssList) {
                     bo.setNum(bo.getUserIds().size());
+                    bo.setAll(bo.getNum() == parentsIn(bo.getClassId()));
                     if (bo.isAll()) {
                         bo.getUserIds().clear();
                     } else {
@@ -177,8 +178,9 @@ public class SelectParentsFragment extends BaseFragment {
         });
 
         binding.all.name.setText("全选");
-        // The ck state is the toggle. Unselecting clears every class. Selecting adds an entry for
-        // each group currently shown, so during a search only the matching parents are added.
+        // The ck state is the toggle. Unselecting clears every class. Selecting puts an entry for
+        // each group currently shown in place of its old one, so during a search only the
+        // matching parents are added.
         binding.all.getRoot().setOnClickListener(v -> {
             if (binding.all.ck.isSelected()) {
                 selectClasssList.clear();
@@ -207,6 +209,7 @@ public class SelectParentsFragment extends BaseFragment {
 
                     uploadMsgClasssListReqBo.setUserIds(userIds);
                     uploadMsgClasssListReqBo.setUserNames(usernames);
+                    selectClasssList.remove(uploadMsgClasssListReqBo);
                     selectClasssList.add(uploadMsgClasssListReqBo);
                 }
                 binding.all.ck.setSelected(true);
@@ -216,6 +219,14 @@ public class SelectParentsFragment extends BaseFragment {
         });
 
         return binding.getRoot();
+    }
+
+    /** The parent count of a class in the full list, whatever a search shows. */
+    private int parentsIn(int classId) {
+        for (SimpleClasssBo bo : searchTempList.isEmpty() ? list : searchTempList) {
+            if (bo.getClassId() == classId) return bo.getUserVoList().size();
+        }
+        return -1;
     }
 
     private void searching() {
@@ -309,8 +320,8 @@ public class SelectParentsFragment extends BaseFragment {
             if (selectClasssList.contains(bo)) {
                 // A class shows as fully checked when its selected id count equals the number of
                 // parents displayed. For example, 30 of 30 sets isAll. Drawing the row writes
-                // isAll back into the entry, and that flag decides at confirm whether userIds is
-                // cleared.
+                // isAll back into the entry; at confirm it is set again against the whole class,
+                // which decides whether userIds is cleared.
                 if (
                         selectClasssList.get(selectClasssList.indexOf(bo)).getUserIds().size()
                                 ==

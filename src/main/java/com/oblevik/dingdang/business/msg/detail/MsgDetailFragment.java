@@ -215,6 +215,7 @@ public class MsgDetailFragment extends ListFragment<ReplyLevel1Bo> implements On
             protected void bindHeader(@NotNull Vh<ReplyLevel1Bo> holder) {
                 super.bindHeader(holder);
                 ViewMsgImageAnyBinding binding = (ViewMsgImageAnyBinding) holder.getBinding();
+                binding.fl.removeAllViews();
 
                 // A null list gets the "none" layout and exactly one URL gets the single-image
                 // layout. Any other count, including an empty list, gets the four-slot grid.
@@ -322,7 +323,7 @@ public class MsgDetailFragment extends ListFragment<ReplyLevel1Bo> implements On
     final void viewphotos(ImageView imageView, List<String> list, int start) {
         List<String> imgs = new ArrayList<>();
         for (String s : list) {
-            imgs.add("http://img-host.example/" + s);
+            imgs.add(ImageHelper.getPrefix() + s);
         }
         MNImageBrowser.with(getContext())
                 //页面切换动画

@@ -1,0 +1,130 @@
+package com.oblevik.dingdang;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.oblevik.dingdang.business.classs.detail.SubjectInClasssDetailsFragment;
+import com.oblevik.dingdang.business.homepage.HomePageActivity;
+import com.oblevik.dingdang.business.msg.SelectParentsFragment;
+import com.oblevik.dingdang.business.msg.upload.UploadMsgFragment;
+import com.ralvotro.libviews.EditTextCount;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import me.iwf.photopicker.PhotoPicker;
+import me.iwf.photopicker.PhotoPickerActivity;
+
+public class PublishMsgTest extends MsgTestBase {
+    /**
+     * A teacher publishes a notice to one parent found by search and to a whole class, then
+     * homework with a subject and two pictures to all; each reaches exactly the chosen parents.
+     */
+    @Test
+    public void teacherPublishesToChosenParents() throws Exception {
+        String teacher = signUp("15800001000");
+        String pam = signUp("15800001001"), pat = signUp("15800001002"), quin = signUp("15800001003");
+        classWith(teacher, "A9", pam, "Pam", pat, "Pat");
+        classWith(teacher, "B9", quin, "Quin");
+        call(teacher, true, "msgHome/insertCourseByUser?courseName=Math");
+        HomePageActivity home = home(teacher);
+        View newMsg = home.findViewById(R.id.new_msg);
+        waitFor(() -> newMsg.getVisibility() == View.VISIBLE);
+
+        newMsg.performClick();
+        UploadMsgFragment upload = nextFragment(UploadMsgFragment.class);
+        View screen = upload.getView();
+        screen.findViewById(R.id.btn).performClick();
+        assertEquals("请输入内容", toast());
+        ((EditTextCount) screen.findViewById(R.id.etc)).setText("Sports day");
+        screen.findViewById(R.id.btn).performClick();
+        assertEquals("请选择接受对象", toast());
+        screen.findViewById(R.id.warring).performClick();
+
+        screen.findViewById(R.id.choice_classs).performClick();
+        SelectParentsFragment select = nextFragment(SelectParentsFragment.class);
+        ExpandableListView elv = select.getView().findViewById(R.id.elv);
+        waitFor(() -> elv.getExpandableListAdapter().getGroupCount() == 2);
+        select.getView().findViewById(R.id.title_right_fl).performClick();
+        assertEquals("请至少选择一个班级", toast());
+        tap(elv, "B9");
+        ((EditText) select.getView().findViewById(R.id.search_et)).setText("Pat");
+        assertEquals(1, elv.getExpandableListAdapter().getGroupCount());
+        pick(elv, "A9", "Pat");
+        select.getView().findViewById(R.id.title_right_fl).performClick();
+        deliver(upload.getActivity(), select.getActivity());
+        assertEquals("B9,Pat", ((TextView) screen.findViewById(R.id.names)).getText().toString());
+        screen.findViewById(R.id.btn).performClick();
+        waitFor(() -> upload.getActivity().isFinishing());
+
+        assertEquals(0, list(pam, 1).size());
+        for (String parent : new String[]{pat, quin}) {
+            assertEquals("Sports day", list(parent, 1).get(0).getAsJsonObject().get("contentStr").getAsString());
+        }
+        call(pat, true, "msgHome/updateMsgRead");
+        assertEquals(1, list(pat, 1).get(0).getAsJsonObject().get("readStatus").getAsInt());
+
+        newMsg.performClick();
+        UploadMsgFragment homework = nextFragment(UploadMsgFragment.class);
+        screen = homework.getView();
+        tap(screen.findViewById(R.id.ind), "作业");
+        assertEquals(View.GONE, screen.findViewById(R.id.fl_open).getVisibility());
+        ((EditTextCount) screen.findViewById(R.id.etc)).setText("Page 12");
+        screen.findViewById(R.id.select_subject).performClick();
+        SubjectInClasssDetailsFragment subject = nextFragment(SubjectInClasssDetailsFragment.class);
+        waitFor(() -> find(subject.getView(), "Math") != null);
+        tap(subject.getView(), "Math");
+        subject.getView().findViewById(R.id.title_right_fl).performClick();
+        deliver(homework.getActivity(), subject.getActivity());
+
+        ArrayList<String> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40 + i, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(file.getPath());
+        }
+        RecyclerView images = screen.findViewById(R.id.images);
+        images.getChildAt(0).performClick();
+        PhotoPickerActivity picker = next(PhotoPickerActivity.class);
+        shadowOf(homework.getActivity()).receiveResult(picker.getIntent(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, photos));
+        waitFor(() -> images.getAdapter().getItemCount() == 3);
+
+        screen.findViewById(R.id.choice_classs).performClick();
+        SelectParentsFragment all = nextFragment(SelectParentsFragment.class);
+        ExpandableListView groups = all.getView().findViewById(R.id.elv);
+        waitFor(() -> groups.getExpandableListAdapter().getGroupCount() == 2);
+        pick(groups, "A9", "Pam");
+        tap(all.getView(), "全选");
+        all.getView().findViewById(R.id.title_right_fl).performClick();
+        deliver(homework.getActivity(), all.getActivity());
+        screen.findViewById(R.id.btn).performClick();
+        waitFor(() -> homework.getActivity().isFinishing());
+
+        for (String parent : new String[]{pam, pat, quin}) { // once each, though Pam was picked before all
+            JsonArray got = list(parent, 2);
+            assertEquals(1, got.size());
+            JsonObject row = got.get(0).getAsJsonObject();
+            assertEquals("Math", row.get("courseName").getAsString());
+            assertEquals(2, row.getAsJsonArray("picUrls").size());
+        }
+    }
+}
