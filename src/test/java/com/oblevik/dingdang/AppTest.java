@@ -13,9 +13,11 @@ import android.view.View;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.ralvotro.libbase.BaseFragmentActivity;
 import com.ralvotro.libutils.SharedValueUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -43,6 +46,14 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // Each test starts as a new process would: no classes loaded, a new event bus (screens of
+        // earlier tests stay subscribed to the old one).
+        HomePageActivity.classsBoList.clear();
+        HomePageActivity.classsIds.clear();
+        HomePageActivity.alwaysParent = true;
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // The app's crash reporter would end the JVM on a crash: fail the test instead (see after()).
         crash = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash = e);
@@ -55,7 +66,14 @@ public abstract class AppTest {
 
     @After
     public void after() {
+        settle();
         if (crash != null) throw new AssertionError("the app crashed", crash);
+    }
+
+    /** Lets the answers still on their way land (the app may ask the same thing twice at once). */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** Runs the main looper until the condition holds; answers come from other threads. */

@@ -33,10 +33,8 @@ import java.util.List;
 
 /** Steps the class tests share: sign-in to home, rows of lists, dialog buttons, results. */
 abstract class ClasssTestBase extends AppTest {
-    /** Signs the token in on this device and opens home from the launcher, as a new process would (no classes kept). */
+    /** Signs the token in on this device and opens home from the launcher. */
     static HomePageActivity home(String token) {
-        HomePageActivity.classsBoList.clear();
-        HomePageActivity.classsIds.clear();
         storeSignIn(token);
         Robolectric.buildActivity(SplashActivity.class).setup();
         return next(HomePageActivity.class);

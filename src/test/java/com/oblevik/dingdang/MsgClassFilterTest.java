@@ -20,26 +20,22 @@ public class MsgClassFilterTest extends MsgTestBase {
         String teacher = signUp("15800003000"), ada = signUp("15800003001"), ben = signUp("15800003002");
         publish(teacher, 1, classWith(teacher, "C1", ada, "Ada"), "for C1", null);
         publish(teacher, 1, classWith(teacher, "C2", ben, "Ben"), "for C2", null);
-        try {
-            HomePageActivity home = home(teacher);
-            MsgListFragment notices = page(home, 1);
-            View switchClass = home.findViewById(R.id.switch_classs);
-            waitFor(() -> notices.getDataList().size() == 3 && switchClass.getVisibility() == View.VISIBLE);
+        HomePageActivity home = home(teacher);
+        MsgListFragment notices = page(home, 1);
+        View switchClass = home.findViewById(R.id.switch_classs);
+        waitFor(() -> notices.getDataList().size() == 3 && switchClass.getVisibility() == View.VISIBLE);
 
-            switchClass.performClick();
-            popup().getContentView().findViewById(R.id.ok).performClick();
-            assertEquals("请选择班级", toast());
-            assertEquals(3, notices.getDataList().size());
+        switchClass.performClick();
+        popup().getContentView().findViewById(R.id.ok).performClick();
+        assertEquals("请选择班级", toast());
+        assertEquals(3, notices.getDataList().size());
 
-            switchClass.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            tap(popup().getContentView(), "C1");
-            popup().getContentView().findViewById(R.id.ok).performClick();
-            waitFor(() -> notices.getDataList().size() == 2);
-            assertEquals("for C1", notices.getDataList().get(1).getContentStr());
-        } finally {
-            HomePageActivity.classsIds.clear();
-        }
+        switchClass.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(popup().getContentView(), "C1");
+        popup().getContentView().findViewById(R.id.ok).performClick();
+        waitFor(() -> notices.getDataList().size() == 2);
+        assertEquals("for C1", notices.getDataList().get(1).getContentStr());
     }
 
     static PopupWindow popup() {

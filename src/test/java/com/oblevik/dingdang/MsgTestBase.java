@@ -70,10 +70,8 @@ abstract class MsgTestBase extends AppTest {
         return call(token, false, "msgHome/findMsgHomeList?_index=1&_size=50&type=" + type).getAsJsonObject().getAsJsonArray("records");
     }
 
-    /** Signs the user in on this device and starts the app from its launcher, as after a sign-out. */
+    /** Signs the user in on this device and starts the app from its launcher. */
     static HomePageActivity home(String token) {
-        HomePageActivity.alwaysParent = true;
-        HomePageActivity.classsIds.clear();
         storeSignIn(token);
         Robolectric.buildActivity(SplashActivity.class).setup();
         return next(HomePageActivity.class);

@@ -69,6 +69,7 @@ public class PushTest extends AppTest {
         TextView badge = home.findViewById(R.id.msg_unread);
         int[] types = {10004, 10006, 10001};
         for (int i = 0; i < types.length; i++) {
+            settle();
             int classes = HomePageActivity.classsBoList.size() + (types[i] == 10001 ? 0 : 1);
             publish(tpc[0], tpc[2], "notice " + i, 0);
             call(tpc[1], true, "school/insertClass?className=own" + i + "&nickName=p&roleIds=2");
