@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
+import com.oblevik.dingdang.business.prepare.SplashActivity;
 import com.ralvotro.libbase.BaseFragmentActivity;
 import com.ralvotro.libutils.SharedValueUtils;
 
@@ -142,6 +143,13 @@ public abstract class AppTest {
         SharedValueUtils.INSTANCE.putAny("save_bo_user", user.toString());
     }
 
+    /** Signs the user in on this device and starts the app from its launcher: the home screen. */
+    protected static HomePageActivity home(String token) {
+        storeSignIn(token);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return next(HomePageActivity.class);
+    }
+
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(view);
@@ -157,9 +165,7 @@ public abstract class AppTest {
 
     /** Signs the user in on this device, starts the app from Splash and opens the mine tab; its view. */
     protected static View openMine(String token) {
-        storeSignIn(token);
-        Robolectric.buildActivity(com.oblevik.dingdang.business.prepare.SplashActivity.class).setup();
-        com.oblevik.dingdang.business.homepage.HomePageActivity home = next(com.oblevik.dingdang.business.homepage.HomePageActivity.class);
+        HomePageActivity home = home(token);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         click(home, R.id.mine);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {

@@ -19,9 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.oblevik.dingdang.business.classs.ClasssListFragment;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
-import com.oblevik.dingdang.business.prepare.SplashActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,13 +31,6 @@ import java.util.List;
 
 /** Steps the class tests share: sign-in to home, rows of lists, dialog buttons, results. */
 abstract class ClasssTestBase extends AppTest {
-    /** Signs the token in on this device and opens home from the launcher. */
-    static HomePageActivity home(String token) {
-        storeSignIn(token);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return next(HomePageActivity.class);
-    }
-
     /** A class made by the token's user as another device would; returns its id and code. */
     static String[] newClass(String token, String name, String nick, int roleId) {
         JsonObject row = call(token, true, "school/insertClass?className=" + name + "&nickName=" + nick + "&roleIds=" + roleId).getAsJsonObject();

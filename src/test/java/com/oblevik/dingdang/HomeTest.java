@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import com.oblevik.dingdang.business.classs.insert.JoinClasssFragment;
 import com.oblevik.dingdang.business.classs.insert.NewClasssFragment;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
-import com.oblevik.dingdang.business.prepare.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,9 +23,7 @@ public class HomeTest extends AppTest {
     /** Without classes home offers join and create; the bottom tabs switch its pages. */
     @Test
     public void noClassesOffersJoinAndCreate() {
-        storeSignIn(signUp("13612345678"));
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        HomePageActivity home = next(HomePageActivity.class);
+        HomePageActivity home = home(signUp("13612345678"));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -52,9 +49,7 @@ public class HomeTest extends AppTest {
     public void classesAreLoaded() {
         String token = signUp("13612345679");
         call(token, true, "school/insertClass?className=c1&nickName=t&roleIds=3");
-        storeSignIn(token);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        next(HomePageActivity.class);
+        home(token);
         waitFor(() -> HomePageActivity.classsBoList.size() == 1);
         assertEquals("c1", HomePageActivity.classsBoList.get(0).getClassName());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());

@@ -18,9 +18,7 @@ import com.google.gson.JsonParser;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.msg.MsgListFragment;
 import com.oblevik.dingdang.business.msg.MsgTabFragment;
-import com.oblevik.dingdang.business.prepare.SplashActivity;
 
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 
@@ -68,13 +66,6 @@ abstract class MsgTestBase extends AppTest {
     /** The user's messages of a type (1 notice, 2 homework), newest first, as the server lists them. */
     static JsonArray list(String token, int type) {
         return call(token, false, "msgHome/findMsgHomeList?_index=1&_size=50&type=" + type).getAsJsonObject().getAsJsonArray("records");
-    }
-
-    /** Signs the user in on this device and starts the app from its launcher. */
-    static HomePageActivity home(String token) {
-        storeSignIn(token);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return next(HomePageActivity.class);
     }
 
     /** The message tab's list page of a type (1 notices, 2 homework). */

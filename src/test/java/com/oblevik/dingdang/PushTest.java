@@ -18,12 +18,10 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.homepage.WarningActivity;
-import com.oblevik.dingdang.business.prepare.SplashActivity;
 import com.oblevik.dingdang.framworkproxy.chat.EaseImHelper;
 import com.oblevik.dingdang.utils.SoundPlayUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSoundPool;
@@ -142,9 +140,7 @@ public class PushTest extends AppTest {
     }
 
     private static HomePageActivity signIn(String token) {
-        storeSignIn(token);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        HomePageActivity home = next(HomePageActivity.class);
+        HomePageActivity home = home(token);
         waitFor(() -> !HomePageActivity.classsBoList.isEmpty());
         return home;
     }
