@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 import com.oblevik.dingdang.business.classs.insert.JoinClasssFragment;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.msg.logicmsg.LogicMsgListFragment;
+import com.oblevik.dingdang.business.msg.logicmsg.bo.LogicMsgBo;
+import com.ralvotro.libbase.test.PlaceholderView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClasssJoinTest extends ClasssTestBase {
@@ -65,11 +70,15 @@ public class ClasssJoinTest extends ClasssTestBase {
         assertEquals("小明妈妈 申请加入 二班，身份：家长 老师", request.get("content").getAsString());
     }
 
-    /** The manager sees the red dot, opens the system messages; agree makes a member with the roles asked, refuse does not. */
+    /**
+     * The manager sees the red dot, opens the system messages; agree makes a member with the roles asked, refuse does not.
+     * 23 requests are two pages: after an answer and after a pull-to-refresh, scrolling to the end shows each once.
+     */
     @Test
     public void managerAgreesAndRefuses() {
         String teacher = signUp("13500000021");
         String classId = newClass(teacher, "三班", "赵老师", 3)[0];
+        for (int i = 10; i < 31; i++) call(signUp("135000001" + i), true, "school/userJoinClass?classId=" + classId + "&nickName=C" + i + "&roleIds=2");
         String a = signUp("13500000022"), b = signUp("13500000023");
         String course = call(a, true, "msgHome/insertCourseByUser?courseName=英语").getAsJsonObject().get("courseId").getAsString();
         call(a, true, "school/userJoinClass?classId=" + classId + "&nickName=A妈妈&roleIds=2&roleIds=1&courseIds=" + course);
@@ -80,7 +89,7 @@ public class ClasssJoinTest extends ClasssTestBase {
         click(home, R.id.menu);
         LogicMsgListFragment messages = nextFragment(LogicMsgListFragment.class);
         RecyclerView rv = messages.getRecyclerView();
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> messages.getDataList().size() == 20);
         int agree = text(row(rv, 0), R.id.content).startsWith("A妈妈") ? 0 : 1;
         row(rv, agree).findViewById(R.id.btn_agree).performClick();
         waitFor(() -> call(a, false, "school/findClassInfoByUserId").getAsJsonArray().size() == 2);
@@ -90,12 +99,27 @@ public class ClasssJoinTest extends ClasssTestBase {
         waitFor(() -> row(rv, agree).findViewById(R.id.btn_agree).getVisibility() == View.GONE);
         row(rv, 1 - agree).findViewById(R.id.btn_refuse).performClick();
         waitFor(() -> row(rv, 1 - agree).findViewById(R.id.btn_refuse).getVisibility() == View.GONE);
+        eachRequestOnce(messages);
+        PlaceholderView pull = messages.getLFHolder().getPlaceholderView();
+        pull.getRefreshLayout().setRefreshing(true);
+        pull.getOnRefresh().invoke();
+        waitFor(() -> !pull.getRefreshLayout().isRefreshing());
+        eachRequestOnce(messages);
 
         JsonElement members = call(teacher, false, "school/findClassUserInfo?classId=" + classId).getAsJsonObject().get("userInfo");
         assertEquals(3, members.getAsJsonArray().size());
         assertFalse(members.toString().contains("B爸爸"));
         assertEquals(0, call(b, false, "school/findClassInfoByUserId").getAsJsonArray().size());
-        assertEquals(0, call(teacher, false, "msgHome/getUnReadNum").getAsJsonObject().get("systemNum").getAsInt());
+        assertEquals(21, call(teacher, false, "msgHome/getUnReadNum").getAsJsonObject().get("systemNum").getAsInt());
+    }
+
+    /** Scrolls the system messages to the end until all 23 requests show, each once. */
+    private static void eachRequestOnce(LogicMsgListFragment messages) {
+        waitFor(() -> row(messages.getRecyclerView(), 0) != null && messages.getDataList().size() >= 23);
+        Set<Integer> ids = new HashSet<>();
+        for (LogicMsgBo bo : messages.getDataList()) ids.add(bo.getId());
+        assertEquals(23, ids.size());
+        assertEquals(23, messages.getDataList().size());
     }
 
     /** Camera refused: the scanner closes with its message. Granted: the decoded code goes back as "content" and finds the class. */

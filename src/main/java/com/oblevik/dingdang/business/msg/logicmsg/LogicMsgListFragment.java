@@ -36,7 +36,8 @@ public class LogicMsgListFragment extends ListFragment<LogicMsgBo> {
 
     @Override
     protected void doLoadData(boolean isRefresh, int page) {
-        MsgApi.getLogicMsgList(page, getSize(), new CallBack<BaseRes<BaseListRes<LogicMsgBo>>>() {
+        if (isRefresh) setPage(1);
+        MsgApi.getLogicMsgList(getPage(), getSize(), new CallBack<BaseRes<BaseListRes<LogicMsgBo>>>() {
             @Override
             public void onSuccess(BaseRes<BaseListRes<LogicMsgBo>> res) {
                 loadDataFinish(isRefresh, res.getData().getRecords());
