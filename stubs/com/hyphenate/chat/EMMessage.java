@@ -5,10 +5,18 @@ package com.hyphenate.chat;
 public class EMMessage {
     private final String from;
     private final String text;
+    private final long msgTime;
 
+    /** A message sent now. */
     public EMMessage(String from, String text) {
+        this(from, text, System.currentTimeMillis());
+    }
+
+    /** A message that the chat server stamped with its send time, in milliseconds. */
+    public EMMessage(String from, String text, long msgTime) {
         this.from = from;
         this.text = text;
+        this.msgTime = msgTime;
     }
 
     public String getFrom() {
@@ -17,5 +25,9 @@ public class EMMessage {
 
     public String getText() {
         return text;
+    }
+
+    public long getMsgTime() {
+        return msgTime;
     }
 }

@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.oblevik.dingdang.business.classs.ClasssListFragment;
 import com.oblevik.dingdang.business.classs.SwitchClasssListFragment;
 import com.oblevik.dingdang.business.classs.detail.ClasssDetailFragment;
@@ -18,17 +20,32 @@ import com.oblevik.dingdang.business.user.UserDetailsFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 public class ClasssTabTest extends ClasssTestBase {
-    /** The tab lists the class members; "+" offers join, create and my classes; a member's page dials after the confirmation. */
+    /**
+     * The tab lists the class members, each with the time of their last IM message, if any; "+" offers join, create and
+     * my classes; a member's page dials after the confirmation.
+     */
     @Test
     public void classesTabListsMembers() {
-        String teacher = signUp("13500000041");
+        String teacher = signUp("13500000041"), mum = signUp("13500000042"), dad = signUp("13500000043");
         String classId = newClass(teacher, "五班", "孙老师", 3)[0];
-        joinAgreed(teacher, classId, signUp("13500000042"), "小红妈妈", "2");
+        joinAgreed(teacher, classId, mum, "小红妈妈", "2");
+        joinAgreed(teacher, classId, dad, "小明爸爸", "2");
+        joinAgreed(teacher, classId, signUp("13500000044"), "小刚奶奶", "2");
         ClasssListFragment tab = classesTab(home(teacher), 1);
         RecyclerView rv = tab.getRecyclerView();
-        waitFor(() -> tab.getDataList().size() == 1);
+        waitFor(() -> tab.getDataList().size() == 3);
         assertEquals("小红妈妈", text(row(rv, 0), R.id.title));
+        long morning = new GregorianCalendar(2026, Calendar.DECEMBER, 1, 9, 30).getTimeInMillis();
+        EMClient.getInstance().chatManager().receive(Arrays.asList(new EMMessage(emchatId(mum), "早", morning),
+                new EMMessage(emchatId(dad), "收到", morning + 75 * 60000), new EMMessage(emchatId(mum), "好的", morning + 20 * 60000)));
+        waitFor(() -> text(row(rv, 1), R.id.time).equals("2026-12-01 10:45"));
+        assertEquals("2026-12-01 09:50", text(row(rv, 0), R.id.time));
+        assertEquals("", text(row(rv, 2), R.id.time));
 
         PopupWindow menu = plusMenu(tab);
         assertEquals(View.VISIBLE, menu.getContentView().findViewById(R.id.detail).getVisibility());
@@ -61,5 +78,9 @@ public class ClasssTabTest extends ClasssTestBase {
         ClasssDetailFragment detail = nextFragment(ClasssDetailFragment.class);
         assertEquals(code, text(detail.getView(), R.id.code));
         waitFor(() -> right(detail.getView(), R.id.modifi_classs_name).equals("六班"));
+    }
+
+    private static String emchatId(String token) {
+        return call(token, false, "user/getUserInfoByToken").getAsJsonObject().get("emchatId").getAsString();
     }
 }

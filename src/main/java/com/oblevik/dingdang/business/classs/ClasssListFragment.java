@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.oblevik.dingdang.App;
 import com.oblevik.dingdang.R;
 import com.oblevik.dingdang.business.classs.bo.ClasssImBo;
@@ -35,6 +36,7 @@ import com.ralvotro.libbase.test.ListFragment;
 import com.ralvotro.libbase.test.RecyclerViewAdapter;
 import com.ralvotro.libbase.test.Vh;
 import com.ralvotro.libnet.CallBack;
+import com.ralvotro.libutils.DateFormat;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -162,7 +164,11 @@ public class ClasssListFragment extends ListFragment<ClasssImBo> implements OnIt
                 EMConversation conversation = EMClient.getInstance().chatManager().getConversation(bo.getEmchatId() + "");
                 if (conversation != null) {
                     bo.setUnreadMsgCount(conversation.getUnreadMsgCount());
-                    if (conversation.getLastMessage() != null) bo.setLastMsgContent(conversation.getLastMessage().getText());
+                    EMMessage last = conversation.getLastMessage();
+                    if (last != null) {
+                        bo.setLastMsgContent(last.getText());
+                        bo.setLastMsgTime(DateFormat.dateToString1(last.getMsgTime()));
+                    }
                 }
                 imUnread += bo.getUnreadMsgCount();
             }
@@ -211,6 +217,7 @@ public class ClasssListFragment extends ListFragment<ClasssImBo> implements OnIt
                 ImageHelper.displayHeadImageWithPrefix(itemBinding.head, bo.getAvatar());
                 itemBinding.title.setText(bo.getNickName());
                 itemBinding.content.setText(bo.getLastMsgContent());
+                itemBinding.time.setText(bo.getLastMsgTime());
                 itemBinding.unread.setText(bo.getUnreadMsgCount() > 99 ? "99+" : bo.getUnreadMsgCount() + "");
                 itemBinding.unread.setVisibility(bo.getUnreadMsgCount() > 0 ? View.VISIBLE : View.GONE);
             }

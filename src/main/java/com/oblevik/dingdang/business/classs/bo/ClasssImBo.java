@@ -3,8 +3,8 @@ package com.oblevik.dingdang.business.classs.bo;
 import java.io.Serializable;
 
 /**
- * A class member (roleId 2 parent, any other a teacher). The last IM message and the unread count
- * come from the member's IM conversation.
+ * A class member (roleId 2 parent, any other a teacher). The last IM message, its time and the
+ * unread count come from the member's IM conversation.
  */
 public class ClasssImBo implements Serializable {
     private int userId;
@@ -14,6 +14,7 @@ public class ClasssImBo implements Serializable {
     private String avatar;
     private String mobile;
     private String lastMsgContent;
+    private String lastMsgTime;
     private int unreadMsgCount;
 
     public int getUserId() {
@@ -46,6 +47,14 @@ public class ClasssImBo implements Serializable {
 
     public void setLastMsgContent(String lastMsgContent) {
         this.lastMsgContent = lastMsgContent;
+    }
+
+    public String getLastMsgTime() {
+        return lastMsgTime;
+    }
+
+    public void setLastMsgTime(String lastMsgTime) {
+        this.lastMsgTime = lastMsgTime;
     }
 
     public int getUnreadMsgCount() {
