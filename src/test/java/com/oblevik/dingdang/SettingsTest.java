@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.allenliu.versionchecklib.v2.builder.UpdateDialogActivity;
 import com.bumptech.glide.Glide;
 import com.hyphenate.chat.EMClient;
 import com.oblevik.dingdang.business.acc.LoginActivity;
@@ -43,23 +48,39 @@ public class SettingsTest extends AppTest {
         assertEquals("service@example.com", ((TextView) page.findViewById(R.id.email_des)).getText().toString());
     }
 
-    /** Up to date: a toast. A newer version on the server: the update dialog. */
+    /**
+     * Up to date: a toast. A newer version on the server: the update dialog, on a screen of its own that stops Settings;
+     * after 更新 (the download is queued) and after 取消, Settings is back with no spinner.
+     */
     @Test
     public void checksForUpdates() {
         View screen = settings("18600000042");
+        Activity settings = (Activity) screen.getContext();
         tap(screen, R.id.upload_app);
         waitFor(() -> "已经是最新的版本啦！".equals(ShadowToast.getTextOfLatestToast()));
         AlertDialog progress = ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(progress.isShowing());
         server.store.newVersionNum = 110;
+        Instrumentation system = new Instrumentation();
         try {
-            tap(screen, R.id.upload_app);
-            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != progress);
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals("发现新版本", shadowOf(dialog).getTitle().toString());
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(progress.isShowing());
+            for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+                tap(screen, R.id.upload_app);
+                assertTrue(progress.isShowing());
+                Activity update = next(UpdateDialogActivity.class);
+                system.callActivityOnPause(settings);
+                system.callActivityOnStop(settings);
+                AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+                assertEquals("发现新版本", shadowOf(dialog).getTitle().toString());
+                dialog.getButton(button).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(update.isFinishing());
+                system.callActivityOnRestart(settings);
+                system.callActivityOnStart(settings);
+                system.callActivityOnResume(settings);
+                assertFalse(progress.isShowing());
+            }
+            DownloadManager downloads = (DownloadManager) settings.getSystemService(Context.DOWNLOAD_SERVICE);
+            assertEquals(1, shadowOf(downloads).getRequestCount());
         } finally {
             server.store.newVersionNum = 0;
         }

@@ -1,11 +1,15 @@
 package com.oblevik.dingdang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 
+import com.allenliu.versionchecklib.v2.builder.UpdateDialogActivity;
 import com.oblevik.dingdang.business.acc.LoginActivity;
 import com.oblevik.dingdang.business.prepare.GuideActivity;
 import com.oblevik.dingdang.business.prepare.SplashActivity;
@@ -40,7 +44,7 @@ public class StartTest extends AppTest {
         try {
             Object notifier = EaseImHelper.getInstance().getNotifier();
             Robolectric.buildActivity(SplashActivity.class).setup();
-            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            next(UpdateDialogActivity.class);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(notifier, EaseImHelper.getInstance().getNotifier());
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -48,6 +52,24 @@ public class StartTest extends AppTest {
             assertEquals(110, SharedValueUtils.INSTANCE.getInt("skip_current_version", 0));
         } finally {
             server.store.newVersionNum = 0;
+        }
+    }
+
+    /** A version below the lowest still allowed: 取消 closes the app. */
+    @Test
+    public void mustUpdateClosesOnCancel() {
+        server.store.newVersionNum = 110;
+        server.store.mustVersionNum = 110;
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            UpdateDialogActivity update = next(UpdateDialogActivity.class);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(splash.isFinishing());
+            assertTrue(update.isFinishing());
+        } finally {
+            server.store.newVersionNum = 0;
+            server.store.mustVersionNum = 0;
         }
     }
 }

@@ -1,12 +1,13 @@
 // Stand-in for CheckVersionLib's DownloadBuilder: CheckVersionLib is not served by any registry. excuteMission GETs the
-// URL with OkHttp off the main thread and answers the listener on the main thread. A non-null UIData shows a plain
-// dialog: "更新" hands an http(s) URL to DownloadManager (a fresh download to its default place; the APK path and
+// URL with OkHttp off the main thread and answers the listener on the main thread. A non-null UIData opens a plain
+// dialog on a screen of its own (UpdateDialogActivity), so the screen that asked stops while it shows, as with the
+// library: "更新" hands an http(s) URL to DownloadManager (a fresh download to its default place; the APK path and
 // redownload flag are not used, nothing is installed); "取消" calls the force-update listener if set, else the cancel one.
 package com.allenliu.versionchecklib.v2.builder;
 
-import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,6 +27,9 @@ public class DownloadBuilder {
     private final RequestVersionListener listener;
     private OnCancelListener onCancel;
     private ForceUpdateListener onForce;
+    UIData data;
+    /** The builder whose update dialog is showing, for its screen to answer. */
+    static DownloadBuilder showing;
 
     DownloadBuilder(String url, RequestVersionListener listener) {
         this.url = url;
@@ -71,17 +75,19 @@ public class DownloadBuilder {
 
     private void show(Context c, UIData d) {
         if (d == null) return;
-        new AlertDialog.Builder(c).setTitle(d.title).setMessage(d.content).setCancelable(false)
-                .setPositiveButton("更新", (dialog, w) -> download(c, d.downloadUrl))
-                .setNegativeButton("取消", (dialog, w) -> {
-                    if (onForce != null) onForce.onShouldForceUpdate();
-                    else if (onCancel != null) onCancel.onCancel();
-                }).show();
+        data = d;
+        showing = this;
+        c.startActivity(new Intent(c, UpdateDialogActivity.class));
     }
 
-    private void download(Context c, String u) {
+    void download(Context c, String u) {
         if (u != null && u.startsWith("http"))
             ((DownloadManager) c.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(new DownloadManager.Request(Uri.parse(u)));
+    }
+
+    void cancel() {
+        if (onForce != null) onForce.onShouldForceUpdate();
+        else if (onCancel != null) onCancel.onCancel();
     }
 
     public interface OnCancelListener {
