@@ -1,11 +1,14 @@
 package com.oblevik.dingdang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
 import com.hyphenate.chat.EMClient;
@@ -15,11 +18,15 @@ import com.oblevik.dingdang.business.classs.SwitchClasssListFragment;
 import com.oblevik.dingdang.business.classs.detail.ClasssDetailFragment;
 import com.oblevik.dingdang.business.classs.insert.JoinClasssFragment;
 import com.oblevik.dingdang.business.classs.insert.NewClasssFragment;
+import com.oblevik.dingdang.business.school.bo.ClasssSimpleBo;
 import com.oblevik.dingdang.business.user.UserDetailsFragment;
+import com.ralvotro.libbase.BaseFragmentActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -63,7 +70,7 @@ public class ClasssTabTest extends ClasssTestBase {
         assertEquals("tel:13500000042", dial.getDataString());
     }
 
-    /** My classes lists the classes the user teaches, not those where they are a parent; a row opens its detail. */
+    /** My classes lists the classes the user teaches, not those where they are a parent; a row opens its detail, or picks it for a caller. */
     @Test
     public void myClassesOpensDetail() {
         String teacher = signUp("13500000051"), other = signUp("13500000052");
@@ -78,6 +85,24 @@ public class ClasssTabTest extends ClasssTestBase {
         ClasssDetailFragment detail = nextFragment(ClasssDetailFragment.class);
         assertEquals(code, text(detail.getView(), R.id.code));
         waitFor(() -> right(detail.getView(), R.id.modifi_classs_name).equals("六班"));
+
+        // Opened by a caller to pick classes: a tap toggles a class, the right button returns the picked ones.
+        Bundle args = new Bundle();
+        args.putInt("type", SwitchClasssListFragment.CONTORL_IN_MY_CLASSS);
+        BaseFragmentActivity.Companion.go(tab.getActivity(), SwitchClasssListFragment.class, args);
+        SwitchClasssListFragment picker = nextFragment(SwitchClasssListFragment.class);
+        waitFor(() -> picker.getDataList().size() == 1);
+        row(picker.getRecyclerView(), 0).performClick();
+        row(picker.getRecyclerView(), 0).performClick();
+        click(picker.getActivity(), R.id.title_right_fl);
+        assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
+        row(picker.getRecyclerView(), 0).performClick();
+        assertTrue(((CheckBox) row(picker.getRecyclerView(), 0).findViewById(R.id.ck)).isChecked());
+        click(picker.getActivity(), R.id.title_right_fl);
+        assertTrue(picker.getActivity().isFinishing());
+        ArrayList<ClasssSimpleBo> picked = shadowOf(picker.getActivity()).getResultIntent().getParcelableArrayListExtra("content");
+        assertEquals(1, picked.size());
+        assertEquals("六班", picked.get(0).getClassName());
     }
 
     private static String emchatId(String token) {

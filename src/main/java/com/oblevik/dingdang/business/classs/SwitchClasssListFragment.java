@@ -107,6 +107,21 @@ public class SwitchClasssListFragment extends ListFragment<ClasssBo> implements 
 
     @Override
     public void onItemClick(@NotNull View view, ClasssBo classsBo, int position) {
+        // Opened with arguments the screen picks classes: a tap toggles the class in the
+        // selection that the right button confirms.
+        if (getArguments() != null) {
+            ClasssSimpleBo bo = new ClasssSimpleBo();
+            bo.setClassId(classsBo.getClassId());
+            bo.setClassName(classsBo.getClassName());
+            if (selectClasssId.remove(classsBo.getClassId() + "")) {
+                selectClasssBo.remove(bo);
+            } else {
+                selectClasssId.add(classsBo.getClassId() + "");
+                selectClasssBo.add(bo);
+            }
+            notifyDataSetChanged();
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putSerializable("bo", classsBo);
         // ClasssDetailFragment reads the ClasssBo under "bo" in onCreate, so this key must match.
@@ -125,6 +140,8 @@ public class SwitchClasssListFragment extends ListFragment<ClasssBo> implements 
                 // view.
                 QrcodeUtil qrcodeUtil = new QrcodeUtil(getContext());
                 qrcodeUtil.showQrCode(classsBo.getCode(),binding.qrCode);
+                binding.ck.setVisibility(getArguments() != null ? View.VISIBLE : View.GONE);
+                binding.ck.setChecked(selectClasssId.contains(classsBo.getClassId() + ""));
             }
         };
         adapter.setOnItemClickListener(this);
