@@ -32,7 +32,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 public class MineTabTest extends AppTest {
-    /** The tab shows the user's name; "My classes" unfolds the classes, and a class opens its detail. */
+    /** The tab shows the user's name; "My classes" unfolds the classes, which follow a rename and a disband; a class opens its detail. */
     @Test
     public void showsUserAndOpensClasses() {
         String token = signUp("18600000001");
@@ -61,6 +61,14 @@ public class MineTabTest extends AppTest {
         tap(mine, R.id.my_classs);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("m2", ((TextView) classes.getChildAt(0).findViewById(R.id.classs_name)).getText().toString());
+
+        // Disbanded, the user's last class leaves the unfolded list too.
+        tap(detail.getView(), R.id.del_classs);
+        dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) dialog.getChildAt(2)).getChildAt(1).performClick();
+        waitFor(() -> HomePageActivity.classsBoList.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(0, classes.getChildCount());
     }
 
     /** Invite: the share popup hands each platform's button to that platform, which reports back. */

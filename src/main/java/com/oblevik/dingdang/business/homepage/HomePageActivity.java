@@ -256,10 +256,11 @@ public class HomePageActivity extends BaseFragmentActivity implements View.OnCli
                         }
 
                     }
-                    // With classes, subscribers refresh the home page. With none, the create-class
-                    // popup is shown instead.
+                    // Subscribers refresh the home page. With no classes they empty their lists, and
+                    // the create-class popup is shown too.
                     EventBus.getDefault().post(new RefHomepageBo());
                 } else {
+                    EventBus.getDefault().post(new RefHomepageBo());
                     (newClasssPop = new PopWindowUtil().creater(HomePageActivity.this, R.layout.dialog_new_classs, (int) (280), LinearLayout.LayoutParams.WRAP_CONTENT)).showPopNewClasss();
                 }
             }

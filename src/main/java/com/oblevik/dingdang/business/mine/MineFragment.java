@@ -141,15 +141,15 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
 
     /**
      * Runs on the main thread because it updates the adapter and views. A null list is ignored and
-     * an empty one changes nothing. After a refresh the list is collapsed until my_classs is
-     * tapped.
+     * an empty one empties the rows. After a refresh with classes the list is collapsed until
+     * my_classs is tapped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefClasssList(RefHomepageBo bo) {
         if (HomePageActivity.classsBoList == null)
             return;
+        myClasssAdapter.notifyDataSetChanged();
         if (HomePageActivity.classsBoList.size() > 0) {
-            myClasssAdapter.notifyDataSetChanged();
             binding.classsRv.setVisibility(View.GONE);
         }
     }
