@@ -19,6 +19,7 @@ import com.oblevik.dingdang.business.classs.detail.ClasssDetailFragment;
 import com.oblevik.dingdang.business.classs.insert.NewClasssFragment;
 import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.school.SchoolChoiceFragment;
+import com.oblevik.dingdang.business.subject.NewSubjectAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -72,9 +73,12 @@ public class ClasssCreateTest extends ClasssTestBase {
         row(subjects, 1).performClick();
         answer("数学", "确定");
         waitFor(() -> subjects.getAdapter().getItemCount() == 3);
+        row(subjects, 0).performClick();
         row(subjects, 0).performLongClick();
         answer(null, "确定");
         waitFor(() -> subjects.getAdapter().getItemCount() == 2);
+        // The deleted subject leaves the selection.
+        assertEquals("", ((NewSubjectAdapter) subjects.getAdapter()).getSubjectString());
         row(subjects, 0).performClick();
         click(host, R.id.title_right_fl);
         assertEquals("请输入您在该班级的称呼", ShadowToast.getTextOfLatestToast());

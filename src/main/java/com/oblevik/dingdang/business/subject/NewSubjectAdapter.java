@@ -124,8 +124,8 @@ public class NewSubjectAdapter extends RecyclerView.Adapter<NewSubjectAdapter.Su
                 }
                 itemView.setOnLongClickListener(v -> {
                     showMessagePositiveDialog(bo);
-                    // Returning false means the long press is not reported as handled.
-                    return false;
+                    // The long press is handled, so no click follows it.
+                    return true;
                 });
                 textView.setText(bo.getCourseName());
             }
@@ -149,13 +149,14 @@ public class NewSubjectAdapter extends RecyclerView.Adapter<NewSubjectAdapter.Su
                 .setTipWord("正在加载")
                 .create();
         tipDialog.show();
-        // On success the whole list is fetched again instead of removing the item locally. On
+        // On success the subject leaves the selection and the whole list is fetched again. On
         // failure the list stays as it is.
         SubjectApi.delSubject(bo.getCourseId(), new CallBack<BaseRes<String>>() {
             @Override
             public void onSuccess(final BaseRes<String> baseRes) {
                 tipDialog.dismiss();
                 T.showShort(baseRes.getMessage());
+                selectSubject.remove(bo);
                 reqSubject();
             }
 
@@ -230,6 +231,7 @@ public class NewSubjectAdapter extends RecyclerView.Adapter<NewSubjectAdapter.Su
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("正在加载科目列表")
                 .create();
+        tipDialog.show();
         ClasssApi.getSubjectList(new CallBack<BaseRes<List<SubjectBo>>>() {
             @Override
             public void onSuccess(final BaseRes<List<SubjectBo>> baseRes) {
