@@ -1,6 +1,7 @@
 package com.oblevik.dingdang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 
 import com.allenliu.versionchecklib.v2.builder.UpdateDialogActivity;
 import com.oblevik.dingdang.business.acc.LoginActivity;
+import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.prepare.GuideActivity;
 import com.oblevik.dingdang.business.prepare.SplashActivity;
 import com.oblevik.dingdang.framworkproxy.chat.EaseImHelper;
@@ -18,6 +20,8 @@ import com.ralvotro.libutils.SharedValueUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class StartTest extends AppTest {
@@ -37,19 +41,28 @@ public class StartTest extends AppTest {
         next(LoginActivity.class);
     }
 
-    /** A newer version shows the update dialog; cancelling it skips that version and goes on. */
+    /**
+     * A newer version shows the update dialog over Splash; cancelling it skips that version and goes on, signed in, to
+     * home once: Splash coming back to the front does not check and sign in again.
+     */
     @Test
     public void newerVersionCanBeSkipped() {
         server.store.newVersionNum = 110;
         try {
+            storeSignIn(signUp("13900000001"));
             Object notifier = EaseImHelper.getInstance().getNotifier();
-            Robolectric.buildActivity(SplashActivity.class).setup();
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
             next(UpdateDialogActivity.class);
+            splash.pause().stop();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(notifier, EaseImHelper.getInstance().getNotifier());
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            splash.restart().resume();
             waitFor(() -> EaseImHelper.getInstance().getNotifier() != notifier);
             assertEquals(110, SharedValueUtils.INSTANCE.getInt("skip_current_version", 0));
+            next(HomePageActivity.class);
+            settle();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         } finally {
             server.store.newVersionNum = 0;
         }

@@ -30,6 +30,8 @@ import org.litepal.LitePal;
 
 public class SplashActivity extends BaseFragmentActivity implements View.OnClickListener {
     private SplashBinding binding;
+    //版本检查已开始（失败后可再查），回到这个页面时不再重复检查和登录
+    private boolean checking;
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.btn){
@@ -85,6 +87,7 @@ public class SplashActivity extends BaseFragmentActivity implements View.OnClick
     }
 
     private void checkM(){
+        if (checking) return;
         //获取权限失败
         if (Build.VERSION.SDK_INT==23 && !Settings.System.canWrite(this)) {
             Toast.makeText(this, "6.0版本的手机如果不打开这个权限则没法使用app哦！",
@@ -103,12 +106,13 @@ public class SplashActivity extends BaseFragmentActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 666){
+        if(requestCode == 6666){
             checkM();
         }
     }
 
     private void checkUpdateTask() {
+        checking = true;
         new DownloadUtils(this, new UpgradeListener() {
             @Override
             public void onCancelClick() {
@@ -122,6 +126,7 @@ public class SplashActivity extends BaseFragmentActivity implements View.OnClick
 
             @Override
             public void fail() {
+                checking = false;
                 T.showShort("获取版本失败，请联系系统管理员");
             }
         }).download();
