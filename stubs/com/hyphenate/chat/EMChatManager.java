@@ -21,6 +21,10 @@ public class EMChatManager {
         listeners.add(listener);
     }
 
+    public void removeMessageListener(EMMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     /** The conversation with a user, or null while no message has come from them. */
     public synchronized EMConversation getConversation(String username) {
         return conversations.get(username);

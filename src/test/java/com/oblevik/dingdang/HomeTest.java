@@ -16,7 +16,9 @@ import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 public class HomeTest extends AppTest {
@@ -44,7 +46,7 @@ public class HomeTest extends AppTest {
         }
     }
 
-    /** A user with classes gets them loaded, with no join/create popup. */
+    /** A user with classes gets them loaded, with no join/create popup; a recreated home lets the old one go. */
     @Test
     public void classesAreLoaded() {
         String token = signUp("13612345679");
@@ -53,5 +55,18 @@ public class HomeTest extends AppTest {
         waitFor(() -> HomePageActivity.classsBoList.size() == 1);
         assertEquals("c1", HomePageActivity.classsBoList.get(0).getClassName());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
+        // Recreated (a rotation, say): the old home is let go.
+        ActivityController<HomePageActivity> old = Robolectric.buildActivity(HomePageActivity.class).setup();
+        WeakReference<HomePageActivity> gone = new WeakReference<>(old.get());
+        old.pause().stop().destroy();
+        old = null;
+        Robolectric.buildActivity(HomePageActivity.class).setup();
+        settle();
+        for (int i = 0; i < 20 && gone.get() != null; i++) {
+            System.gc();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(gone.get());
     }
 }

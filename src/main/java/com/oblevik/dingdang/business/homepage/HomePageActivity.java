@@ -123,6 +123,7 @@ public class HomePageActivity extends BaseFragmentActivity implements View.OnCli
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (messageListener != null) EMClient.getInstance().chatManager().removeMessageListener(messageListener);
     }
 
     // 300ms 内的重复点击忽略
@@ -142,11 +143,14 @@ public class HomePageActivity extends BaseFragmentActivity implements View.OnCli
         holder.view_pager.setCurrentItem(position, false);
     }
 
+    //注册的消息监听，页面销毁时移除
+    private EMMessageListener messageListener;
+
     private void registerMessageListener(){
         // 注册一个监听消息的listener
         if (EMClient.getInstance()!=null){
             try {
-                EMClient.getInstance().chatManager().addMessageListener(new EMMessageListener() {
+                EMClient.getInstance().chatManager().addMessageListener(messageListener = new EMMessageListener() {
 
                     @Override
                     public void onMessageReceived(List<EMMessage> messages) {
