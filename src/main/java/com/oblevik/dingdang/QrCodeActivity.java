@@ -1,9 +1,12 @@
 package com.oblevik.dingdang;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -50,9 +53,12 @@ public class QrCodeActivity extends BaseFragmentActivity implements QRCodeView.D
     @Override
     protected void onStart() {
         super.onStart();
-         // 打开后置摄像头开始预览，但是并未开始识别
-        mQRCodeView.startCamera();
-        mQRCodeView.startSpot();
+        // Only once CAMERA is granted; before that requestP starts the camera after the grant.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            // 打开后置摄像头开始预览，但是并未开始识别
+            mQRCodeView.startCamera();
+            mQRCodeView.startSpot();
+        }
     }
 
     @Override

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class LoginActivity extends BaseFragmentActivity{
     /**
-     * Set to the most recently created LoginActivity.
+     * Set to the most recently created LoginActivity, and cleared when that one is destroyed.
      */
     public static LoginActivity instance;
     private LoginBinding binding;
@@ -75,5 +75,11 @@ public class LoginActivity extends BaseFragmentActivity{
         // Initial state, because the watcher only fires on later edits.
         binding.btn.setEnabled(false);
         binding.del.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) instance = null;
     }
 }

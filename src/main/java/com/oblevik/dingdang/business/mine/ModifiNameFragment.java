@@ -57,8 +57,8 @@ public class ModifiNameFragment extends BaseFragment {
     }
 
     /**
-     * The dialog opened here is closed in onFail, or in reLogin once the refreshed user has been
-     * stored.
+     * The dialog opened here is closed in onFail, or in reLogin once the refreshed user has come
+     * back or no token is stored.
      */
     private void reqTask() {
         showProgressDialog();
@@ -86,13 +86,13 @@ public class ModifiNameFragment extends BaseFragment {
             AccApi.getUserInfo(new CallBack<BaseRes<UserBo>>() {
                 @Override
                 public void onSuccess(BaseRes<UserBo> res) {
+                    dismissDialog();
                     if (res.getData() != null) {
                         SharedValueUtils.INSTANCE.putAny("save_bo_user"
                                 , new Gson().toJson(res.getData()));
                         SharedValueUtils.INSTANCE.putAny("token"
                                 , res.getData().getToken());
 
-                        dismissDialog();
                         finish();
                     }
                 }
@@ -103,6 +103,8 @@ public class ModifiNameFragment extends BaseFragment {
                     T.showShort(error);
                 }
             });
+        } else {
+            dismissDialog();
         }
     }
 }

@@ -136,6 +136,7 @@ public class NewClasssFragment extends BaseFragment {
         insertClasssC = new InsertClasssC(getContext(), this, true, binding.newRole);
         // Filled once per onCreateView. With 99 numbered entries the picker offers "无" plus
         // classes 1–99.
+        item_list3.clear();
         item_list3.add("无");
         for (int i = 1; i < 100; i++) {
             item_list3.add(i + "班");
@@ -261,6 +262,7 @@ public class NewClasssFragment extends BaseFragment {
                 dismissDialog();
                 item_list1.clear();
                 item_list20.clear();
+                NewClasssFragment.this.item_list2.clear();
                 grade.clear();
                 grade.addAll(res.getData());
                 if (grade.size() > 0) {
