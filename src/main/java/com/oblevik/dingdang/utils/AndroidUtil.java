@@ -85,7 +85,7 @@ public class AndroidUtil {
             public void onError(Platform platform, int action, Throwable throwable) {
                 T.showShort("分享异常，" + throwable.getMessage());
                 throwable.printStackTrace();
-                Log.d("share", throwable.getMessage());
+                Log.d("share", String.valueOf(throwable.getMessage()));
             }
 
             @Override
