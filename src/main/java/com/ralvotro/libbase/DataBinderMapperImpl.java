@@ -196,6 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "data");
+            sKeys.put(2, "url");
         }
     }
 
