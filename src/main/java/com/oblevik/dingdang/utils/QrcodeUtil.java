@@ -26,17 +26,16 @@ public class QrcodeUtil {
     }
 
     public void showQrCode(String content,ImageView imageView) {
-        // Observable.just evaluates its argument at once, so the QR code is encoded on the calling
-        // thread. Only delivery to imageView is moved to the main thread.
-        Observable.just(genQrcode(content))
-                .observeOn(Schedulers.io())
+        // The QR code is encoded on an io thread; delivery to imageView is on the main thread.
+        Observable.fromCallable(() -> genQrcode(content))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bytes -> ImageHelper.displayImage(imageView, bytes));
     }
 
     public void showQrCodeWithLogo(String content,ImageView imageView) {
-        Observable.just(genQrcodewithLogo(content))
-                .observeOn(Schedulers.io())
+        Observable.fromCallable(() -> genQrcodewithLogo(content))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bytes -> {
                     ImageHelper.displayImage(imageView, bytes);
