@@ -148,7 +148,7 @@ public class JpushReceiver extends BroadcastReceiver {
             } else if (key.equals("cn.jpush.android.CONNECTION_CHANGE")) {
                 sb.append("\nkey:" + key + ", value:" + bundle.getBoolean(key));
             } else if (key.equals("cn.jpush.android.ALERT")) {
-                sb.append("\nkey:" + key + ", value:" + bundle.getBoolean(key));
+                sb.append("\nkey:" + key + ", value:" + bundle.getString(key));
             } else if (key.equals("cn.jpush.android.EXTRA")) {
                 // A missing or empty EXTRA is logged and skipped rather than passed to the JSON
                 // parser.
