@@ -26,6 +26,7 @@ import com.ralvotro.libviews.CleanEditText;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -39,7 +40,7 @@ import me.iwf.photopicker.PhotoPickerActivity;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AppTest {
-    /** A picked avatar is uploaded and saved, a new nickname is saved; the profile and the tab show both. */
+    /** A picked avatar (not one that is gone) is uploaded and saved, a new nickname is saved; the profile and the tab show both. */
     @Test
     public void avatarAndNicknameAreSavedAndShown() throws Exception {
         String token = signUp("18600000011");
@@ -54,6 +55,10 @@ public class ProfileTest extends AppTest {
         for (int x = 0; x < 300; x++) for (int y = 0; y < 200; y++) red.setRGB(x, y, 0xFF0000);
         File picked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "red.png");
         ImageIO.write(red, "png", picked);
+        tap(profile, R.id.modifi_head); // first a photo gone since: told, nothing else
+        shadowOf(info.getActivity()).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, new ArrayList<>(Collections.singletonList(picked.getPath() + ".gone"))));
+        waitFor(() -> "压缩图片出错".equals(ShadowToast.getTextOfLatestToast()));
         tap(profile, R.id.modifi_head);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());

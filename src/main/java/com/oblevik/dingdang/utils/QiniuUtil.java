@@ -56,11 +56,14 @@ public class QiniuUtil {
                         listener.onCompressError("压缩图片出错");
                         e.printStackTrace();
                     }
-                    return file.getPath();
+                    return file == null ? null : file.getPath();
 
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
+                    // null when compression failed, already reported through onCompressError.
+                    if (s == null)
+                        return;
                     listener.onCompressFinish(s);
                     upToQiNiu(s);
                 });
