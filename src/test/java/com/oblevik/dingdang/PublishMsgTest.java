@@ -34,7 +34,8 @@ import me.iwf.photopicker.PhotoPickerActivity;
 public class PublishMsgTest extends MsgTestBase {
     /**
      * A teacher publishes a notice to one parent found by search and to a whole class, then
-     * homework with a subject and two pictures to all; each reaches exactly the chosen parents.
+     * homework with a subject and two pictures to all (a parent picked, then select-all during a
+     * search); each reaches exactly the chosen parents.
      */
     @Test
     public void teacherPublishesToChosenParents() throws Exception {
@@ -67,6 +68,8 @@ public class PublishMsgTest extends MsgTestBase {
         ((EditText) select.getView().findViewById(R.id.search_et)).setText("Pat");
         assertEquals(1, elv.getExpandableListAdapter().getGroupCount());
         pick(elv, "A9", "Pat");
+        tap(elv, "A9"); // off, and on again by a group tap: still only the parent shown
+        tap(elv, "A9");
         select.getView().findViewById(R.id.title_right_fl).performClick();
         deliver(upload.getActivity(), select.getActivity());
         assertEquals("B9,Pat", ((TextView) screen.findViewById(R.id.names)).getText().toString());
@@ -113,13 +116,18 @@ public class PublishMsgTest extends MsgTestBase {
         ExpandableListView groups = all.getView().findViewById(R.id.elv);
         waitFor(() -> groups.getExpandableListAdapter().getGroupCount() == 2);
         pick(groups, "A9", "Pam");
+        ((EditText) all.getView().findViewById(R.id.search_et)).setText("Pat");
         tap(all.getView(), "全选");
+        ((EditText) all.getView().findViewById(R.id.search_et)).setText("");
+        waitFor(() -> find(groups, "B9") != null);
+        tap(groups, "B9");
         all.getView().findViewById(R.id.title_right_fl).performClick();
         deliver(homework.getActivity(), all.getActivity());
         screen.findViewById(R.id.btn).performClick();
         waitFor(() -> homework.getActivity().isFinishing());
 
-        for (String parent : new String[]{pam, pat, quin}) { // once each, though Pam was picked before all
+        assertEquals(2, list(teacher, 2).size()); // one for each class, though Pam was picked before all
+        for (String parent : new String[]{pam, pat, quin}) {
             JsonArray got = list(parent, 2);
             assertEquals(1, got.size());
             JsonObject row = got.get(0).getAsJsonObject();

@@ -178,9 +178,9 @@ public class SelectParentsFragment extends BaseFragment {
         });
 
         binding.all.name.setText("全选");
-        // The ck state is the toggle. Unselecting clears every class. Selecting puts an entry for
-        // each group currently shown in place of its old one, so during a search only the
-        // matching parents are added.
+        // The ck state is the toggle. Unselecting clears every class. Selecting adds the parents of
+        // each group currently shown to its class entry, so during a search only the matching
+        // parents are added.
         binding.all.getRoot().setOnClickListener(v -> {
             if (binding.all.ck.isSelected()) {
                 selectClasssList.clear();
@@ -191,18 +191,23 @@ public class SelectParentsFragment extends BaseFragment {
                     UploadMsgClasssListReqBo uploadMsgClasssListReqBo = new UploadMsgClasssListReqBo();
                     uploadMsgClasssListReqBo.setClassId(bo.getClassId());
                     uploadMsgClasssListReqBo.setClassName(bo.getClassName());
+                    // A class already in the selection keeps its entry and the parents picked in it.
+                    if (selectClasssList.contains(uploadMsgClasssListReqBo))
+                        uploadMsgClasssListReqBo = selectClasssList.get(selectClasssList.indexOf(uploadMsgClasssListReqBo));
                     uploadMsgClasssListReqBo.setAll(true);
 
-                    List<String> userIds = new ArrayList<>();
+                    List<String> userIds = new ArrayList<>(uploadMsgClasssListReqBo.getUserIds());
                     for (SimpleParentBo simpleParentBo : bo.getUserVoList()) {
-                        userIds.add(simpleParentBo.getUserId() + "");
+                        if (!userIds.contains(simpleParentBo.getUserId() + ""))
+                            userIds.add(simpleParentBo.getUserId() + "");
                     }
 
-                    List<String> usernames = new ArrayList<>();
+                    List<String> usernames = new ArrayList<>(uploadMsgClasssListReqBo.getUserNames());
                     for (SimpleParentBo simpleParentBo : bo.getUserVoList()) {
                         // Empty or null nicknames are skipped, so userNames can be shorter than
-                        // userIds.
-                        if(simpleParentBo.getNickname() != null && simpleParentBo.getNickname().length() > 0){
+                        // userIds. Parents already picked have their names in the list.
+                        if(simpleParentBo.getNickname() != null && simpleParentBo.getNickname().length() > 0
+                                && !uploadMsgClasssListReqBo.getUserIds().contains(simpleParentBo.getUserId() + "")){
                             usernames.add(simpleParentBo.getNickname() + "");
                         }
                     }
