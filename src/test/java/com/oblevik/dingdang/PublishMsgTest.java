@@ -20,22 +20,31 @@ import com.oblevik.dingdang.business.homepage.HomePageActivity;
 import com.oblevik.dingdang.business.msg.SelectParentsFragment;
 import com.oblevik.dingdang.business.msg.upload.UploadMsgFragment;
 import com.ralvotro.libviews.EditTextCount;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import me.iwf.photopicker.PhotoPicker;
 import me.iwf.photopicker.PhotoPickerActivity;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublishMsgTest extends MsgTestBase {
     /**
      * A teacher publishes a notice to one parent found by search and to a whole class, then
      * homework with a subject and two pictures to all (a parent picked, then select-all during a
-     * search); each reaches exactly the chosen parents.
+     * search); each reaches exactly the chosen parents. A photo gone since it was picked is told of
+     * and the pictures stay; uploads the host turns away are told of and sent again.
      */
     @Test
     public void teacherPublishesToChosenParents() throws Exception {
@@ -110,6 +119,12 @@ public class PublishMsgTest extends MsgTestBase {
         shadowOf(homework.getActivity()).receiveResult(picker.getIntent(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, photos));
         waitFor(() -> images.getAdapter().getItemCount() == 3);
+        images.getChildAt(2).performClick(); // a photo gone since: the two picked stay
+        photos.add(new File(photos.get(0) + ".gone").getPath());
+        shadowOf(homework.getActivity()).receiveResult(next(PhotoPickerActivity.class).getIntent(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, photos));
+        waitFor(() -> "压缩图片出错".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, images.getAdapter().getItemCount());
 
         screen.findViewById(R.id.choice_classs).performClick();
         SelectParentsFragment all = nextFragment(SelectParentsFragment.class);
@@ -123,6 +138,11 @@ public class PublishMsgTest extends MsgTestBase {
         tap(groups, "B9");
         all.getView().findViewById(R.id.title_right_fl).performClick();
         deliver(homework.getActivity(), all.getActivity());
+        System.setProperty("dingdang.upload.host", uploadHostTurningAway(3));
+        for (String failed : new String[]{"有2图片上传失败，请重新提交", "有1图片上传失败，请重新提交"}) {
+            screen.findViewById(R.id.btn).performClick();
+            waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        }
         screen.findViewById(R.id.btn).performClick();
         waitFor(() -> homework.getActivity().isFinishing());
 
@@ -134,5 +154,26 @@ public class PublishMsgTest extends MsgTestBase {
             assertEquals("Math", row.get("courseName").getAsString());
             assertEquals(2, row.getAsJsonArray("picUrls").size());
         }
+    }
+
+    /** An upload host before the server's that turns away the first uploads, as it would a bad token. */
+    static String uploadHostTurningAway(int uploads) throws Exception {
+        AtomicInteger seen = new AtomicInteger();
+        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        host.createContext("/", exchange -> {
+            HttpURLConnection up = (HttpURLConnection) new URL(server.uploadUrl()).openConnection();
+            up.setDoOutput(true);
+            up.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
+            byte[] form = exchange.getRequestBody().readAllBytes();
+            up.getOutputStream().write(seen.getAndIncrement() < uploads ? new byte[0] : form);
+            byte[] reply = (up.getResponseCode() == 200 ? up.getInputStream() : up.getErrorStream()).readAllBytes();
+            exchange.getResponseHeaders().set("X-Reqid", up.getHeaderField("X-Reqid"));
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(up.getResponseCode(), reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        host.start();
+        return "http://127.0.0.1:" + host.getAddress().getPort();
     }
 }

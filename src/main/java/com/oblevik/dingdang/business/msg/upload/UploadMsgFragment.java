@@ -290,6 +290,10 @@ public class UploadMsgFragment extends BaseFragment {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(images -> {
+                    // null when compression failed, which the catch above has already reported;
+                    // the pictures picked before stay.
+                    if (images == null)
+                        return;
                     // The list is replaced rather than appended to, because the picker was seeded
                     // with allList and returns the full selection.
                     allList.clear();
@@ -343,8 +347,8 @@ public class UploadMsgFragment extends BaseFragment {
                 // later submit count from zero.
                 if (upCount == allList.size()) {
                     upCount = 0;
-                    reqSaveMsgTask();
                     dismissDialog();
+                    reqSaveMsgTask();
                 } else {
                     // Stops without saving when successes plus failures cover all images. For
                     // example, 4 images with 3 successes and 1 failure gives 3+1=4. upCount is kept,
