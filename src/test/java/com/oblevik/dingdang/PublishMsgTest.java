@@ -76,6 +76,7 @@ public class PublishMsgTest extends MsgTestBase {
         tap(elv, "B9");
         ((EditText) select.getView().findViewById(R.id.search_et)).setText("Pat");
         assertEquals(1, elv.getExpandableListAdapter().getGroupCount());
+        waitFor(() -> !elv.isLayoutRequested()); // the rows shown are the search's
         pick(elv, "A9", "Pat");
         tap(elv, "A9"); // off, and on again by a group tap: still only the parent shown
         tap(elv, "A9");
