@@ -131,6 +131,8 @@ public class PublishMsgTest extends MsgTestBase {
         SelectParentsFragment all = nextFragment(SelectParentsFragment.class);
         ExpandableListView groups = all.getView().findViewById(R.id.elv);
         waitFor(() -> groups.getExpandableListAdapter().getGroupCount() == 2);
+        ((EditText) all.getView().findViewById(R.id.search_et)).setText(" "); // only a space: still every class
+        assertEquals(2, groups.getExpandableListAdapter().getGroupCount());
         pick(groups, "A9", "Pam");
         ((EditText) all.getView().findViewById(R.id.search_et)).setText("Pat");
         tap(all.getView(), "全选");

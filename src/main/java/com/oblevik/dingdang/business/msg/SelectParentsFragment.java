@@ -235,9 +235,11 @@ public class SelectParentsFragment extends BaseFragment {
     }
 
     private void searching() {
-        // The query is trimmed, so a query of only spaces counts as empty.
+        // The query is trimmed, so a query of only spaces counts as empty. An empty query before
+        // any search keeps the list as it is.
         String searchStr = binding.search.searchEt.getText().toString().trim();
         if (searchStr.length() == 0) {
+            if (searchTempList.size() == 0) return;
             list.clear();
             list.addAll(searchTempList);
             elvAdapter.notifyDataSetChanged();
