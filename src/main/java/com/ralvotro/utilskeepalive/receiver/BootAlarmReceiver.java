@@ -24,7 +24,11 @@ public class BootAlarmReceiver extends BroadcastReceiver {
         // OnLineService is started with CMD set to TICK on every boot, without first checking
         // whether it already runs.
         onLineIntent.putExtra("CMD", "TICK");
-        context.startService(onLineIntent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.startForegroundService(onLineIntent);
+        } else {
+            context.startService(onLineIntent);
+        }
 
 		if (!KeepLiveUtils.isServiceWork(context, PushService.class.getName())) {
 			Intent pushServerIntent = new Intent(context, PushService.class);

@@ -1,6 +1,9 @@
 package com.ralvotro.utilskeepalive.service;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
@@ -16,6 +19,14 @@ public class OnLineService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // From API 26 the boot receiver starts it with startForegroundService, which asks for
+            // startForeground; the tick needs no notification after that.
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("keepalive", "KeepAlive", NotificationManager.IMPORTANCE_MIN));
+            startForeground(2, new Notification.Builder(this, "keepalive").setSmallIcon(android.R.drawable.stat_notify_sync).build());
+            stopForeground(true);
+        }
         if (intent != null && "TICK".equals(intent.getStringExtra("CMD"))) {
             Intent tick = new Intent(this, OnLineService.class).putExtra("CMD", "TICK");
             int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
