@@ -33,21 +33,20 @@ public class LoginActivity extends BaseFragmentActivity{
             isModifiPhone = true;
         }
         binding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.login);
-        LoginActivity activity = this;
         // The button is enabled only for a valid number, so the trimmed "acc" extra always has 11
         // digits.
         binding.btn.setOnClickListener(view -> {
             Bundle extras = new Bundle();
-            extras.putString("acc",activity.binding.phoneEt.getText().toString().trim());
-            extras.putBoolean("type",activity.isModifiPhone);
-            BaseFragmentActivity.Companion.go(activity, VcodeFragment.class,extras);
+            extras.putString("acc",binding.phoneEt.getText().toString().trim());
+            extras.putBoolean("type",isModifiPhone);
+            BaseFragmentActivity.Companion.go(this, VcodeFragment.class,extras);
         });
 
         binding.del.setOnClickListener(view -> {
-            activity.binding.phoneEt.setText("");
+            binding.phoneEt.setText("");
             // setText("") also triggers the watcher; disabling here keeps the button state
             // explicit.
-            activity.binding.btn.setEnabled(false);
+            binding.btn.setEnabled(false);
         });
 
         binding.phoneEt.addTextChangedListener(new TextWatcher() {
@@ -58,12 +57,12 @@ public class LoginActivity extends BaseFragmentActivity{
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                activity.binding.del.setVisibility(activity.binding.phoneEt.getText().toString().length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                binding.del.setVisibility(binding.phoneEt.getText().toString().length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 // Needs exactly 11 characters matching 1[3-9] plus nine digits. For example,
                 // "13800000000" enables the button, while "12800000000" or a 10-digit entry does
                 // not.
-                activity.binding.btn.setEnabled(activity.binding.phoneEt.getText().toString().length() == 11 &&
-                        Validator.validate("1[3-9]\\d{9}", activity.binding.phoneEt.getText().toString()));
+                binding.btn.setEnabled(binding.phoneEt.getText().toString().length() == 11 &&
+                        Validator.validate("1[3-9]\\d{9}", binding.phoneEt.getText().toString()));
             }
 
             @Override

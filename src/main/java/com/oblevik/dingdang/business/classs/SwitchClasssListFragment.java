@@ -50,23 +50,22 @@ public class SwitchClasssListFragment extends ListFragment<ClasssBo> implements 
             // selection is still preloaded below.
             type = getArguments().getInt("type");
             getLFHolder().getTitleView().setTitleText("我的班级");
-            SwitchClasssListFragment fragment = this;
             // The right button is wired only when arguments were passed.
             getLFHolder().getTitleView().setRightOnClickListener(view1 -> {
                 // An empty selection shows a prompt and the screen stays open.
-                if (fragment.selectClasssId.size() > 0) {
-                    if (fragment.type == SwitchClasssListFragment.CONTORL_NONE) {
+                if (selectClasssId.size() > 0) {
+                    if (type == SwitchClasssListFragment.CONTORL_NONE) {
                         // The shared selection is replaced, not merged. Then a NullBo is posted
                         // for subscribers.
                         HomePageActivity.classsIds.clear();
-                        HomePageActivity.classsIds.addAll(fragment.selectClasssId);
-                        fragment.finish();
+                        HomePageActivity.classsIds.addAll(selectClasssId);
+                        finish();
                         EventBus.getDefault().post(new NullBo());
                     } else {
                         Intent intent = new Intent();
-                        intent.putParcelableArrayListExtra("content", (ArrayList<? extends Parcelable>) fragment.selectClasssBo);//把选择好的班级信息返回去
-                        fragment.setResult(Activity.RESULT_OK, intent);
-                        fragment.finish();
+                        intent.putParcelableArrayListExtra("content", (ArrayList<? extends Parcelable>) selectClasssBo);//把选择好的班级信息返回去
+                        setResult(Activity.RESULT_OK, intent);
+                        finish();
                     }
                 } else {
                     T.showShort("请选择班级");
@@ -87,8 +86,7 @@ public class SwitchClasssListFragment extends ListFragment<ClasssBo> implements 
 
         // Reads the home page's cached class list instead of making a request. pullToRefresh and
         // curPage are ignored.
-        List<ClasssBo> tab = HomePageActivity.classsBoList;
-        loadDataFinish(getClassWitchIsTeacher(tab));
+        loadDataFinish(getClassWitchIsTeacher(HomePageActivity.classsBoList));
     }
 
     /**

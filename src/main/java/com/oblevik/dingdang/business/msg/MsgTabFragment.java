@@ -90,7 +90,6 @@ public class MsgTabFragment extends BaseFragment {
         // onRefClasssList shows or hides this button once HomePageActivity.alwaysParent is known.
         binding.newMsg.setVisibility(View.GONE); //角色加载完毕再加载
 
-        MsgTabFragment fragment = this;
         // Tapping a class toggles it in both selectClasssId and selectClasssBo. The list removal
         // matches by equals against a fresh copy that carries only the id and name.
         adapter = new SwitchClasssAdapter(getContext(), HomePageActivity.classsBoList, selectClasssId, (view, bo, position) -> {
@@ -99,14 +98,14 @@ public class MsgTabFragment extends BaseFragment {
             bo1.setClassName(bo.getClassName());
             // Class ids are kept as strings, so class 12 is stored as "12". Contains, add and
             // remove must all use the same +"" form, or a toggle will never match.
-            if (fragment.selectClasssId.contains(bo.getClassId() + "")) {
-                fragment.selectClasssId.remove(bo.getClassId() + "");
-                fragment.selectClasssBo.remove(bo1);
+            if (selectClasssId.contains(bo.getClassId() + "")) {
+                selectClasssId.remove(bo.getClassId() + "");
+                selectClasssBo.remove(bo1);
             } else {
-                fragment.selectClasssId.add(bo.getClassId() + "");
-                fragment.selectClasssBo.add(bo1);
+                selectClasssId.add(bo.getClassId() + "");
+                selectClasssBo.add(bo1);
             }
-            fragment.adapter.notifyItemChanged(position);
+            adapter.notifyItemChanged(position);
         });
 
         // Both pages build MsgListFragment. Only the "type" argument tells them apart: 1 for

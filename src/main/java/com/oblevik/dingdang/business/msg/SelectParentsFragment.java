@@ -70,7 +70,6 @@ public class SelectParentsFragment extends BaseFragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.select_parents, container, false);
-        SelectParentsFragment fragment = this;
         binding.titleView.setRightOnClickListener(v -> {
             // num is set before userIds is cleared, so a whole-class entry keeps its count. For
             // example, 30 parents give num 30 with an empty userIds. A partial entry sends its ids
@@ -89,9 +88,9 @@ public class SelectParentsFragment extends BaseFragment {
 
                 Intent intent = new Intent();
                 // This cast holds because selectClasssList is created as an ArrayList.
-                intent.putParcelableArrayListExtra("content", (ArrayList<? extends Parcelable>) fragment.selectClasssList);
-                fragment.setResult(Activity.RESULT_OK, intent);
-                fragment.finish();
+                intent.putParcelableArrayListExtra("content", (ArrayList<? extends Parcelable>) selectClasssList);
+                setResult(Activity.RESULT_OK, intent);
+                finish();
             } else {
                 T.showShort("请至少选择一个班级");
             }
@@ -352,7 +351,6 @@ public class SelectParentsFragment extends BaseFragment {
                 binding.indicator.setImageResource(R.drawable.svg_arrow_right);
             }
 
-            ElvAdapter adapter = this;
             // Tapping a group row removes the class entirely, even if only some of its parents are
             // selected. If the class is not selected, the tap selects every displayed parent in
             // it.
@@ -380,7 +378,7 @@ public class SelectParentsFragment extends BaseFragment {
                     selectClasssList.add(bo);
                 }
 
-                adapter.notifyDataSetChanged();
+                notifyDataSetChanged();
 
             });
 

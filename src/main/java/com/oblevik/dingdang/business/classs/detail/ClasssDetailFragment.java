@@ -63,8 +63,7 @@ public class ClasssDetailFragment extends BaseFragment implements OnItemClickLis
     @Override
     public void onClick(@NotNull View v) {
         super.onClick(v);
-        Bundle bundle;
-        bundle = new Bundle();
+        Bundle bundle = new Bundle();
         bundle.putBoolean("boolean", classsBo.isCreater());//是否班级创建者
         switch (v.getId()) {
             case R.id.change_jurisdiction://改变权限
@@ -196,9 +195,7 @@ public class ClasssDetailFragment extends BaseFragment implements OnItemClickLis
                 placeHold = "请输入昵称";
                 break;
         }
-        QMUIDialog.EditTextDialogBuilder builder;
-        builder = new QMUIDialog.EditTextDialogBuilder(getContext());
-        ClasssDetailFragment fragment = this;
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(getContext());
         builder.setTitle(title)
                 .setPlaceholder(placeHold)
                 .setInputType(InputType.TYPE_CLASS_TEXT)
@@ -211,13 +208,13 @@ public class ClasssDetailFragment extends BaseFragment implements OnItemClickLis
                             case MODIFI_CLASSS_NAME:
                                 // Each mode fills one field and passes 0 or null for the rest, the
                                 // same shape used for the school change.
-                                fragment.reqModifiClasssInfoTask(text.toString(), 0, null, null);
+                                reqModifiClasssInfoTask(text.toString(), 0, null, null);
                                 break;
                             case MODIFI_CLASSS_ALIAS:
-                                fragment.reqModifiClasssInfoTask(null, 0, null, text.toString());
+                                reqModifiClasssInfoTask(null, 0, null, text.toString());
                                 break;
                             case MODIFI_MY_NAME:
-                                fragment.reqModifiClasssInfoTask(null, 0, text.toString(), null);
+                                reqModifiClasssInfoTask(null, 0, text.toString(), null);
                                 break;
                         }
                         dialog.dismiss();

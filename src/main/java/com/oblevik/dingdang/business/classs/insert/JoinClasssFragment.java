@@ -73,17 +73,16 @@ public class JoinClasssFragment extends BaseFragment {
     private void initWidget() {
         binding.scanIv.setOnClickListener(this);
         binding.titleView.setRightOnClickListener(this);
-        JoinClasssFragment thisF = this;
         // Long press asks for confirmation, then drops the chosen class; setClasssCard then hides
         // the card and step 2.
         binding.classsCard.setOnLongClickListener(v -> {
-                    new QMUIDialog.MessageDialogBuilder(thisF.getActivity())
+                    new QMUIDialog.MessageDialogBuilder(getActivity())
                             .setTitle("提示")
                             .setMessage("您要重新选择班级吗？")
                             .addAction("取消", (dialog, index) -> dialog.dismiss())
                             .addAction("确定", (dialog, index) -> {
                                 dialog.dismiss();
-                                thisF.classsBo = null;
+                                classsBo = null;
                                 setClasssCard();
                             })
                             .create()
@@ -98,10 +97,10 @@ public class JoinClasssFragment extends BaseFragment {
         // the search action starts a query.
         binding.classsCodeEt.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (thisF.binding.classsCodeEt.getText().toString().trim().length() <= 0) {
+                if (binding.classsCodeEt.getText().toString().trim().length() <= 0) {
                     T.showShort("请输入搜索关键字!");
                 } else {
-                    thisF.scanClasssCode = thisF.binding.classsCodeEt.getText().toString().trim();
+                    scanClasssCode = binding.classsCodeEt.getText().toString().trim();
                     searchClasss();
                 }
             }
@@ -117,8 +116,8 @@ public class JoinClasssFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every change that leaves at least 6 characters (counted before trimming) starts
                 // a new search.
-                if (thisF.binding.classsCodeEt.getText().toString().length() >= 6) {
-                    thisF.scanClasssCode = thisF.binding.classsCodeEt.getText().toString().trim();
+                if (binding.classsCodeEt.getText().toString().length() >= 6) {
+                    scanClasssCode = binding.classsCodeEt.getText().toString().trim();
                     searchClasss();
                 }
             }
