@@ -32,7 +32,7 @@ public class LoginActivity extends BaseFragmentActivity{
         if (getIntent().hasExtra("type") && TextUtils.equals("modifi_phone", getIntent().getStringExtra("type"))) {
             isModifiPhone = true;
         }
-        binding = (LoginBinding) DataBindingUtil.setContentView(this, R.layout.login);
+        binding = DataBindingUtil.setContentView(this, R.layout.login);
         // The button is enabled only for a valid number, so the trimmed "acc" extra always has 11
         // digits.
         binding.btn.setOnClickListener(view -> {

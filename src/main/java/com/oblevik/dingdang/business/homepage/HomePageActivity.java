@@ -207,17 +207,17 @@ public class HomePageActivity extends BaseFragmentActivity implements View.OnCli
         };
 
         ImageView[] ivs = new ImageView[] {
-                (ImageView) binding.tabs.findViewById(R.id.msg_iv),
-                (ImageView) binding.tabs.findViewById(R.id.communicate_iv),
-                (ImageView) binding.tabs.findViewById(R.id.news_iv),
-                (ImageView) binding.tabs.findViewById(R.id.mine_iv),
+                binding.tabs.findViewById(R.id.msg_iv),
+                binding.tabs.findViewById(R.id.communicate_iv),
+                binding.tabs.findViewById(R.id.news_iv),
+                binding.tabs.findViewById(R.id.mine_iv),
         };
 
         TextView[] tvs = new TextView[] {
-                (TextView) binding.tabs.findViewById(R.id.msg_tv),
-                (TextView) binding.tabs.findViewById(R.id.communicate_tv),
-                (TextView) binding.tabs.findViewById(R.id.news_tv),
-                (TextView) binding.tabs.findViewById(R.id.mine_tv)
+                binding.tabs.findViewById(R.id.msg_tv),
+                binding.tabs.findViewById(R.id.communicate_tv),
+                binding.tabs.findViewById(R.id.news_tv),
+                binding.tabs.findViewById(R.id.mine_tv)
         };
 
         NoScrollViewPager view_pager = binding.viewPager;
@@ -225,10 +225,10 @@ public class HomePageActivity extends BaseFragmentActivity implements View.OnCli
         HomepageAdapter homepageAdapter;
 
         public ViewHolder() {
-            msg_unread = (TextView) binding.tabs.findViewById(R.id.msg_unread);
-            communicate_unread = (TextView) binding.tabs.findViewById(R.id.communicate_unread);
-            news_unread = (TextView) binding.tabs.findViewById(R.id.news_unread);
-            mine_unread = (TextView) binding.tabs.findViewById(R.id.mine_unread);
+            msg_unread = binding.tabs.findViewById(R.id.msg_unread);
+            communicate_unread = binding.tabs.findViewById(R.id.communicate_unread);
+            news_unread = binding.tabs.findViewById(R.id.news_unread);
+            mine_unread = binding.tabs.findViewById(R.id.mine_unread);
 
             homepageAdapter = new HomepageAdapter(getSupportFragmentManager(), null);
             view_pager.setAdapter(homepageAdapter);
@@ -265,7 +265,7 @@ public class HomePageActivity extends BaseFragmentActivity implements View.OnCli
                     EventBus.getDefault().post(new RefHomepageBo());
                 } else {
                     EventBus.getDefault().post(new RefHomepageBo());
-                    (newClasssPop = new PopWindowUtil().creater(HomePageActivity.this, R.layout.dialog_new_classs, (int) (280), LinearLayout.LayoutParams.WRAP_CONTENT)).showPopNewClasss();
+                    (newClasssPop = new PopWindowUtil().creater(HomePageActivity.this, R.layout.dialog_new_classs, 280, LinearLayout.LayoutParams.WRAP_CONTENT)).showPopNewClasss();
                 }
             }
 

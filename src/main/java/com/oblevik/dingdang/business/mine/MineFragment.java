@@ -212,7 +212,7 @@ public class MineFragment extends BaseFragment implements PlatformActionListener
 
         public MyClasssVh(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.classs_name);
+            name = itemView.findViewById(R.id.classs_name);
         }
 
         /**

@@ -137,9 +137,9 @@ public class ClasssMemberAdapter extends RecyclerView.Adapter<ClasssMemberAdapte
 
         public BaseVH(View itemView) {
             super(itemView);
-            head = (ImageView) itemView.findViewById(R.id.head);
-            cover = (ImageView) itemView.findViewById(R.id.cover);
-            name = (TextView) itemView.findViewById(R.id.name);
+            head = itemView.findViewById(R.id.head);
+            cover = itemView.findViewById(R.id.cover);
+            name = itemView.findViewById(R.id.name);
         }
 
         void bindData() {

@@ -241,7 +241,7 @@ public class MsgDetailFragment extends ListFragment<ReplyLevel1Bo> implements On
                         }
                     } else {
                         binding.fl.addView(LayoutInflater.from(getContext()).inflate(R.layout.view_sub_image_one, (ViewGroup) binding.getRoot(), false));
-                        ImageHelper.displayImageWithPrefix((ImageView) binding.getRoot().findViewById(R.id.image), bo.getPicUrls().get(0));
+                        ImageHelper.displayImageWithPrefix(binding.getRoot().findViewById(R.id.image), bo.getPicUrls().get(0));
                         binding.getRoot().findViewById(R.id.image).setOnClickListener(v -> {
                             // The single image opens a one-item browser starting at index 0.
                             List<String> urls = new ArrayList<>();

@@ -54,7 +54,7 @@ public class ReplyAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.comment_tv, parent, false);
 
-            viewHolder.content = (TextView) convertView.findViewById(R.id.commentTv);
+            viewHolder.content = convertView.findViewById(R.id.commentTv);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
