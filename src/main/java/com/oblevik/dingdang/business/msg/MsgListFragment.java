@@ -181,8 +181,8 @@ public class MsgListFragment extends ListFragment<MsgBo> implements OnItemClickL
 		getLFHolder().getPlaceholderView().getPhAdapter().notifyItemChanged(position);
 		if (unread) {
 			RedPointBo temp = new RedPointBo();
-			temp.setMsgUnReadNum(getArguments().getInt("type") == 1 ? --unreadMsg : unreadMsg);
-			temp.setWorkUnReadNum(getArguments().getInt("type") == 2 ?  --unreadHomework : unreadHomework);
+			temp.setMsgUnReadNum(getArguments().getInt("type") == MsgTabFragment.TYPE_MSG ? --unreadMsg : unreadMsg);
+			temp.setWorkUnReadNum(getArguments().getInt("type") == MsgTabFragment.TYPE_HOMEWORK ?  --unreadHomework : unreadHomework);
 			temp.setSystemNum(systemNum);
 			EventBus.getDefault().post(temp);
 		}

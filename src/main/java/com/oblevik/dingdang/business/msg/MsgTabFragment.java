@@ -189,12 +189,11 @@ public class MsgTabFragment extends BaseFragment {
         switch (v.getId()) {
             case R.id.new_msg: {
                 Bundle bundle = new Bundle();
-                // Page 0 maps to 1 and any other page to 2, the same values as TYPE_MSG and
-                // TYPE_HOMEWORK.
+                // Page 0 maps to TYPE_MSG and any other page to TYPE_HOMEWORK.
                 if (currentPage == 0) {
-                    bundle.putInt("page", 1);
+                    bundle.putInt("page", TYPE_MSG);
                 } else {
-                    bundle.putInt("page", 2);
+                    bundle.putInt("page", TYPE_HOMEWORK);
                 }
                 BaseFragmentActivity.Companion.go(getContext(), UploadMsgFragment.class, bundle);
             }
@@ -211,7 +210,7 @@ public class MsgTabFragment extends BaseFragment {
             case R.id.switch_classs: {
                 // This fragment is passed in as the click listener, which is how clicks on R.id.ok
                 // reach the case below.
-                new PopWindowUtil().creater(getContext(),R.layout.dialog_switch_classs,-1,-1).showSwitchClasss(adapter,this);
+                new PopWindowUtil().creater(getContext(),R.layout.dialog_switch_classs,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT).showSwitchClasss(adapter,this);
             }
             break;
 

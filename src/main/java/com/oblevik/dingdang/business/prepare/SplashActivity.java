@@ -63,7 +63,7 @@ public class SplashActivity extends BaseFragmentActivity implements View.OnClick
             showRl1();
         }
         //这一步就是如果还没有赋权的话就会直接去系统设置里面找到我们的应用，让用户进行打开，赋权成功之后就可以正常使用。
-        if (Build.VERSION.SDK_INT==23 && !Settings.System.canWrite(this)) {
+        if (Build.VERSION.SDK_INT==Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
             Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
             intent.setData(Uri.parse("package:"+getPackageName()));
             startActivityForResult(intent,6666);
@@ -89,7 +89,7 @@ public class SplashActivity extends BaseFragmentActivity implements View.OnClick
     private void checkM(){
         if (checking) return;
         //获取权限失败
-        if (Build.VERSION.SDK_INT==23 && !Settings.System.canWrite(this)) {
+        if (Build.VERSION.SDK_INT==Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
             Toast.makeText(this, "6.0版本的手机如果不打开这个权限则没法使用app哦！",
                     Toast.LENGTH_LONG).show();
             finish();
@@ -133,7 +133,7 @@ public class SplashActivity extends BaseFragmentActivity implements View.OnClick
     }
 
     private void prepareApp() {
-        if(Build.VERSION.SDK_INT<24){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.N){
             startService(new Intent(this, OnLineService.class));
             startService(new Intent(this, KeepLiveService.class));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -54,7 +54,7 @@ public class ManagerClassListFragment extends ListFragment<ClasssImBo> implement
         super.onViewCreated(view, savedInstanceState);
         getRecyclerView().addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL));
         getLFHolder().getTitleView().setTitleText("管理班级");
-        if(type == 1){
+        if(type == ClasssDetailFragment.DEL_MEMBER){
             getLFHolder().getTitleView().setRightText("删除");
         }else {
             getLFHolder().getTitleView().setRightText("转让");
@@ -63,7 +63,7 @@ public class ManagerClassListFragment extends ListFragment<ClasssImBo> implement
             if(selectMemberId == -1){
                 T.showShort( "请先选择成员");
             }
-            else if(type == 1){
+            else if(type == ClasssDetailFragment.DEL_MEMBER){
                 reqDelParentsTask(selectMemberId);
             }else{
                 reqHandoverJurisdictionTask(selectMemberId);
@@ -113,7 +113,7 @@ public class ManagerClassListFragment extends ListFragment<ClasssImBo> implement
                 dismissDialog();
                 // type 1 with isManage shows everyone but the current user; type 1 without it
                 // shows roleId 2 only; otherwise roleId 1 without the current user.
-                if(type == 1){
+                if(type == ClasssDetailFragment.DEL_MEMBER){
                     if(isManage)
                     loadDataFinish(getOthers(res.getData().getUserInfo()));
                     else

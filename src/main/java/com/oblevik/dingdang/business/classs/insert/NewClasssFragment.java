@@ -46,8 +46,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class NewClasssFragment extends BaseFragment {
     /**
-     * Request code for the school picker result. It must differ from 0xE9, which is the photo
-     * picker's request code.
+     * Request code for the school picker result. It must differ from PhotoPicker.REQUEST_CODE,
+     * the photo picker's request code.
      */
     public static final int GET_SCHOOL = 0x0B;
     private NewClasssBinding binding;
@@ -92,7 +92,7 @@ public class NewClasssFragment extends BaseFragment {
                         .setShowCamera(true)
                         .setShowGif(true)
                         .setPreviewEnabled(true)
-                        .start(getContext(), this, 0xE9);
+                        .start(getContext(), this, PhotoPicker.REQUEST_CODE);
                 break;
             case R.id.select_school:
                 startActivityForResult(BaseFragmentActivity.Companion.getIntent(getContext(), SchoolChoiceFragment.class, null), GET_SCHOOL);
@@ -182,7 +182,7 @@ public class NewClasssFragment extends BaseFragment {
         // A cancelled pick or a result with no data is ignored for both request codes.
         if (resultCode != Activity.RESULT_OK || data == null) return;
         switch (requestCode) {
-            case 0xE9:
+            case PhotoPicker.REQUEST_CODE:
                 ArrayList<String> photos = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 // Only the first photo is used, which matches setPhotoCount(1).
                 if (photos.size() > 0) {

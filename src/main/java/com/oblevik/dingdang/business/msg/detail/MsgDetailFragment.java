@@ -15,8 +15,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 import com.oblevik.dingdang.business.msg.MsgApi;
+import com.oblevik.dingdang.business.msg.MsgTabFragment;
 import com.oblevik.dingdang.business.msg.bo.MsgBo;
 import com.oblevik.dingdang.business.msg.bo.ReplyBo;
 import com.oblevik.dingdang.business.msg.bo.ReplyLevel1Bo;
@@ -109,8 +111,8 @@ public class MsgDetailFragment extends ListFragment<ReplyLevel1Bo> implements On
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Type 2 only changes the title. The rest of the screen is the same.
-        if (type == 2) {
+        // Homework only changes the title. The rest of the screen is the same.
+        if (type == MsgTabFragment.TYPE_HOMEWORK) {
             getLFHolder().getTitleView().setTitleText("作业详情");
         }
         getRecyclerView().addItemDecoration(new RecycleViewDivider(getActivity(), LinearLayoutManager.VERTICAL));
@@ -260,7 +262,7 @@ public class MsgDetailFragment extends ListFragment<ReplyLevel1Bo> implements On
                 });
                 binding.newMsg.setVisibility(View.GONE);
 
-                binding.setVariable(1, bo);
+                binding.setVariable(BR.data, bo);
                 binding.getRoot().setOnClickListener(MsgDetailFragment.this);
                 ((TextView) binding.getRoot().findViewById(R.id.content)).setText(Html.fromHtml(bo.getContentStr()));
             }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.oblevik.dingdang.R;
 import com.oblevik.dingdang.business.classs.detail.SubjectInClasssDetailsFragment;
 import com.oblevik.dingdang.business.msg.MsgApi;
+import com.oblevik.dingdang.business.msg.MsgTabFragment;
 import com.oblevik.dingdang.business.msg.SelectParentsFragment;
 import com.oblevik.dingdang.databinding.UploadMsgBinding;
 import com.oblevik.dingdang.framworkproxy.net.BaseRes;
@@ -68,7 +69,7 @@ public class UploadMsgFragment extends BaseFragment {
 
     /**
      * Request codes for onActivityResult. They must stay distinct from each other and from the
-     * picker's 0x0e9.
+     * picker's PhotoPicker.REQUEST_CODE.
      */
     public static final int GET_CLASSS_MEMBER = 0x0b;
     public static final int GET_MEMBER = 0x0c;
@@ -127,7 +128,7 @@ public class UploadMsgFragment extends BaseFragment {
         new MagicIndicatorCreater(getContext(), binding.ind).initMagicIndicatorUploadMsg(mFragmentContainerHelper, this::changeType);
         // A page argument of 1 selects tab 0 (message). Any other value selects tab 1 (homework).
         // changeType then overwrites msgType from the index.
-        changeType(msgType == 1 ? 0 : 1);
+        changeType(msgType == MsgTabFragment.TYPE_MSG ? 0 : 1);
         binding.selectSubject.setOnClickListener(this);
         binding.btn.setOnClickListener(this);
         binding.back.setOnClickListener(this);
@@ -148,8 +149,8 @@ public class UploadMsgFragment extends BaseFragment {
                 listToString(),
                 subjectStr,
                 msgType,
-                msgType == 1 && binding.open.isChecked() ? 1 : 0,
-                msgType == 1 && binding.warring.isChecked() ? 1 : 0
+                msgType == MsgTabFragment.TYPE_MSG && binding.open.isChecked() ? 1 : 0,
+                msgType == MsgTabFragment.TYPE_MSG && binding.warring.isChecked() ? 1 : 0
         );
         MsgApi.saveMsg(bo, new CallBack<BaseRes>() {
             @Override
@@ -197,7 +198,7 @@ public class UploadMsgFragment extends BaseFragment {
                 .setShowGif(true)
                 .setPreviewEnabled(true)
                 .setSelected(allList)
-                .start(getContext(), this, 0x0e9);
+                .start(getContext(), this, PhotoPicker.REQUEST_CODE);
     }
 
     @Override
@@ -217,7 +218,7 @@ public class UploadMsgFragment extends BaseFragment {
                 subjectStr = data.getStringExtra("content");
                 binding.selectSubject.setRightText(subjectStr);
                 break;
-            case 0x0e9: //选择图片
+            case PhotoPicker.REQUEST_CODE: //选择图片
                 List<String> list = data.getStringArrayListExtra("SELECTED_PHOTOS");
                 if (list.size() > 0)
                     compress(list); //压缩
@@ -393,7 +394,7 @@ public class UploadMsgFragment extends BaseFragment {
         // Tab index 0 gives msgType 1, which shows the open and warning switches and hides the
         // subject picker. Index 1 gives msgType 2, which does the reverse.
         msgType = index + 1;
-        if (msgType == 1) {
+        if (msgType == MsgTabFragment.TYPE_MSG) {
             binding.btn.setText("发布消息");
             binding.flOpen.setVisibility(View.VISIBLE);
             binding.flWarring.setVisibility(View.VISIBLE);
