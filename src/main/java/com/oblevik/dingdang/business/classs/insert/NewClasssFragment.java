@@ -53,21 +53,21 @@ public class NewClasssFragment extends BaseFragment {
     private NewClasssBinding binding;
     /**
      * Third picker level: one list per (level 1, level 2) pair. Each entry is the shared
-     * item_list3.
+     * classNumbers.
      */
-    private List<List<List<String>>> item_list2 = new ArrayList<>();
+    private List<List<List<String>>> classNumberLists = new ArrayList<>();
     /**
      * First picker level: one name per GradeBo in grade, in the same order.
      */
-    private List<String> item_list1 = new ArrayList<>();
+    private List<String> gradeNames = new ArrayList<>();
     /**
      * Class numbers shared by every level-2 entry: "无", then "1班" to "99班", 100 items in all.
      */
-    private List<String> item_list3 = new ArrayList<>();
+    private List<String> classNumbers = new ArrayList<>();
     /**
      * Second picker level: for each level-1 grade, the names of its getGradeList() entries.
      */
-    private List<List<String>> item_list20 = new ArrayList<>();
+    private List<List<String>> subGradeNames = new ArrayList<>();
     //选择的年级Id
     private int gradeId;
     //班级名称
@@ -77,7 +77,7 @@ public class NewClasssFragment extends BaseFragment {
     //选择的学校信息
     private SchoolBo schoolBo;
     /**
-     * Kept parallel to item_list1, so picker indexes map straight back to GradeBo objects to read
+     * Kept parallel to gradeNames, so picker indexes map straight back to GradeBo objects to read
      * gradeId.
      */
     private List<GradeBo> grade = new ArrayList<>();
@@ -104,27 +104,27 @@ public class NewClasssFragment extends BaseFragment {
                 hideInput();
                 // The grade list is empty until reqGradeTask succeeds, or if the server returns
                 // none. Opening the picker then would index into empty lists.
-                if (item_list1.size() <= 0) {
+                if (gradeNames.size() <= 0) {
                     T.showShort("没有年级可以选择");
                     return;
                 }
                 new PickerView<>(getContext(), null, (option1, option2, option3, v) -> {
-                    binding.grade.setText(item_list1.get(option1) + item_list20.get(option1).get(option2));
+                    binding.grade.setText(gradeNames.get(option1) + subGradeNames.get(option1).get(option2));
                     // "无" means no class number was chosen. The name is cleared so the user can
                     // type one instead.
-                    if (!TextUtils.equals(item_list2.get(option1).get(option2).get(option3), "无")) {
-                        binding.classsName.setText(item_list2.get(option1).get(option2).get(option3));
-                        classsName = item_list2.get(option1).get(option2).get(option3);
+                    if (!TextUtils.equals(classNumberLists.get(option1).get(option2).get(option3), "无")) {
+                        binding.classsName.setText(classNumberLists.get(option1).get(option2).get(option3));
+                        classsName = classNumberLists.get(option1).get(option2).get(option3);
                     } else {
                         classsName = "";
                     }
                     binding.classsName.setText(classsName);
                     // Moves the cursor to the end of the filled-in name.
                     binding.classsName.setSelection(binding.classsName.getText().toString().length());
-                    // Relies on item_list20 having been built from getGradeList() in the same
+                    // Relies on subGradeNames having been built from getGradeList() in the same
                     // order, so option2 picks the matching GradeBo.
                     gradeId = grade.get(option1).getGradeList().get(option2).getGradeId();
-                }).show3(item_list1, item_list20, item_list2);
+                }).show3(gradeNames, subGradeNames, classNumberLists);
                 break;
         }
     }
@@ -136,10 +136,10 @@ public class NewClasssFragment extends BaseFragment {
         insertClasssC = new InsertClasssC(getContext(), this, true, binding.newRole);
         // Filled once per onCreateView. With 99 numbered entries the picker offers "无" plus
         // classes 1–99.
-        item_list3.clear();
-        item_list3.add("无");
+        classNumbers.clear();
+        classNumbers.add("无");
         for (int i = 1; i < 100; i++) {
-            item_list3.add(i + "班");
+            classNumbers.add(i + "班");
         }
         initWidget();
         reqGradeTask();
@@ -260,26 +260,24 @@ public class NewClasssFragment extends BaseFragment {
             @Override
             public void onSuccess(BaseRes<List<GradeBo>> res) {
                 dismissDialog();
-                item_list1.clear();
-                item_list20.clear();
-                NewClasssFragment.this.item_list2.clear();
+                gradeNames.clear();
+                subGradeNames.clear();
+                classNumberLists.clear();
                 grade.clear();
                 grade.addAll(res.getData());
                 if (grade.size() > 0) {
                     for (GradeBo gradeBo : grade) {
-                        List<String> item_list2 = new ArrayList<>();
-                        List<List<String>> item_list21 = new ArrayList<>();
+                        List<String> subGradeNameList = new ArrayList<>();
+                        List<List<String>> subGradeClassNumbers = new ArrayList<>();
                         for (GradeBo g : gradeBo.getGradeList()) {
-                            item_list2.add(g.toString());
-                            // Every level-2 entry points at the same item_list3 instance. Changing
-                            // it changes the class options for all grades.
-                            item_list21.add(item_list3);
+                            subGradeNameList.add(g.toString());
+                            // Every level-2 entry points at the same classNumbers instance.
+                            // Changing it changes the class options for all grades.
+                            subGradeClassNumbers.add(classNumbers);
                         }
-                        item_list1.add(gradeBo.toString());
-                        item_list20.add(item_list2);
-                        // The local list named item_list2 shadows the field, so the outer instance
-                        // has to be named explicitly here.
-                        NewClasssFragment.this.item_list2.add(item_list21);
+                        gradeNames.add(gradeBo.toString());
+                        subGradeNames.add(subGradeNameList);
+                        classNumberLists.add(subGradeClassNumbers);
                     }
                 }
             }
