@@ -113,7 +113,7 @@ public class LoginC {
                     JPushInterface.setAlias(activity, (String) msg.obj, mAliasCallback);
                     break;
                 default:
-                    Log.i("", "Unhandled msg_tab - " + msg.what);
+                    Log.i("", "Unhandled msg - " + msg.what);
             }
         }
     };

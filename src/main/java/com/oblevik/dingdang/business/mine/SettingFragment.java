@@ -26,7 +26,7 @@ import com.ralvotro.libutils.T;
 import org.jetbrains.annotations.NotNull;
 
 public class SettingFragment extends BaseFragment {
-	public static final String DO = "modifi_phone";//修改手机号类型
+	public static final String MODIFI_PHONE = "modifi_phone";//修改手机号类型
 	private SettingBinding binding;
 
 	@Override
@@ -87,11 +87,11 @@ public class SettingFragment extends BaseFragment {
 				break;
 			case R.id.modifi_phone_num://修改手机号
 				Intent intent = new Intent(getContext(), LoginActivity.class);
-				intent.putExtra("type", DO);
+				intent.putExtra("type", MODIFI_PHONE);
 				startActivity(intent);
 				break;
 			case R.id.scavenging_caching://清除缓存
-				clearImageAllCache.clearImageAllCache(getContext(),new GlideCacheUtil.DelCacheInterface() {
+				glideCacheUtil.clearImageAllCache(getContext(),new GlideCacheUtil.DelCacheInterface() {
 					@Override
 					public void onStart() {
 						showProgressDialog();
@@ -101,7 +101,7 @@ public class SettingFragment extends BaseFragment {
 					public void onFinish() {
 						dismissDialog();
 						T.showShort("清除完毕");
-						binding.scavengingCaching.setRightText(clearImageAllCache.getCacheSize(getContext()));
+						binding.scavengingCaching.setRightText(glideCacheUtil.getCacheSize(getContext()));
 					}
 				});
 				break;
@@ -113,12 +113,12 @@ public class SettingFragment extends BaseFragment {
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.setting, container, false);
 		//清除缓存
-		clearImageAllCache = new GlideCacheUtil();
+		glideCacheUtil = new GlideCacheUtil();
 		initWidget();
 		return binding.getRoot();
 	}
 
-	private GlideCacheUtil clearImageAllCache;
+	private GlideCacheUtil glideCacheUtil;
 
 	private void initWidget() {
 		binding.about.setOnClickListener(this);
@@ -126,7 +126,7 @@ public class SettingFragment extends BaseFragment {
 		binding.uploadApp.setOnClickListener(this);
 		binding.modifiPhoneNum.setOnClickListener(this);
 		binding.scavengingCaching.setOnClickListener(this);
-		binding.scavengingCaching.setRightText(clearImageAllCache.getCacheSize(getContext()));
+		binding.scavengingCaching.setRightText(glideCacheUtil.getCacheSize(getContext()));
 	}
 
 	@Override

@@ -100,8 +100,8 @@ public class MsgApi {
 				.subscribe(new HandleNetRes<>(call));
 	}
 
-	public static void sendReply(int classId, int msgId, String content, int commentId, int topUserId, CallBack<BaseRes> call) {
-		get().sendReply(msgId, content, commentId, topUserId,classId)
+	public static void sendReply(int classId, int msgId, String content, int commentId, int toUserId, CallBack<BaseRes> call) {
+		get().sendReply(msgId, content, commentId, toUserId,classId)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new HandleNetRes<>(call));

@@ -93,17 +93,17 @@ public class MsgTabFragment extends BaseFragment {
         // Tapping a class toggles it in both selectClasssId and selectClasssBo. The list removal
         // matches by equals against a fresh copy that carries only the id and name.
         adapter = new SwitchClasssAdapter(getContext(), HomePageActivity.classsBoList, selectClasssId, (view, bo, position) -> {
-            ClasssSimpleBo bo1 = new ClasssSimpleBo();
-            bo1.setClassId(bo.getClassId());
-            bo1.setClassName(bo.getClassName());
+            ClasssSimpleBo simpleBo = new ClasssSimpleBo();
+            simpleBo.setClassId(bo.getClassId());
+            simpleBo.setClassName(bo.getClassName());
             // Class ids are kept as strings, so class 12 is stored as "12". Contains, add and
             // remove must all use the same +"" form, or a toggle will never match.
             if (selectClasssId.contains(bo.getClassId() + "")) {
                 selectClasssId.remove(bo.getClassId() + "");
-                selectClasssBo.remove(bo1);
+                selectClasssBo.remove(simpleBo);
             } else {
                 selectClasssId.add(bo.getClassId() + "");
-                selectClasssBo.add(bo1);
+                selectClasssBo.add(simpleBo);
             }
             adapter.notifyItemChanged(position);
         });

@@ -249,22 +249,22 @@ public class SelectParentsFragment extends BaseFragment {
             list.clear();
             for (SimpleClasssBo bo : searchTempList) {
                 List<SimpleParentBo> simpleParentBos = new ArrayList<>();
-                for (SimpleParentBo bo1 : bo.getUserVoList()) {
+                for (SimpleParentBo parentBo : bo.getUserVoList()) {
                     // Matching is a case-sensitive substring test, and a parent with a null
                     // nickname never matches. Classes with no matching parent are left out of the
                     // results.
-                    if (bo1.getNickname() != null && bo1.getNickname().contains(searchStr)) {
-                        simpleParentBos.add(bo1);
+                    if (parentBo.getNickname() != null && parentBo.getNickname().contains(searchStr)) {
+                        simpleParentBos.add(parentBo);
                     }
                 }
                 if (simpleParentBos.size() > 0) {
                     // The filtered group is a new object with the same class id and name.
                     // Selection lookups by class still find entries made before the search.
-                    SimpleClasssBo bo3 = new SimpleClasssBo();
-                    bo3.setClassId(bo.getClassId());
-                    bo3.setClassName(bo.getClassName());
-                    bo3.setUserVoList(simpleParentBos);
-                    list.add(bo3);
+                    SimpleClasssBo matchedBo = new SimpleClasssBo();
+                    matchedBo.setClassId(bo.getClassId());
+                    matchedBo.setClassName(bo.getClassName());
+                    matchedBo.setUserVoList(simpleParentBos);
+                    list.add(matchedBo);
                 }
             }
             elvAdapter.notifyDataSetChanged();

@@ -25,11 +25,11 @@ import rx.schedulers.Schedulers;
 
 public class SchoolApi {
     private static SchoolApiInterface get(){
-        return Substitutes.API.api;
+        return ApiHolder.API.api;
     }
     private SchoolApi() {}
 
-    private static final class Substitutes {
+    private static final class ApiHolder {
         private static final SchoolApi API = new SchoolApi();
     }
     private final SchoolApiInterface api = HttpUtil.create(NetHelper.BASE_URL, SchoolApiInterface.class);

@@ -103,7 +103,7 @@ public class SchoolChoiceFragment extends ListFragment<SchoolBo> implements AMap
     }
 
     @Override
-    public void onItemClick(@NotNull View itemView, SchoolBo bo, int p) {
+    public void onItemClick(@NotNull View itemView, SchoolBo bo, int position) {
         Intent intent = new Intent();
         intent.putExtra("bo",bo);
         setResult(Activity.RESULT_OK,intent);

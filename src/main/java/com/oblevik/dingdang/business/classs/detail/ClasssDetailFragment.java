@@ -346,7 +346,7 @@ public class ClasssDetailFragment extends BaseFragment implements OnItemClickLis
      * Every click forwarded by the member adapters is handled as removal of that member's user id.
      */
     @Override
-    public void onItemClick(@NotNull View view, ClasssImBo classsImBo, int per) {
+    public void onItemClick(@NotNull View view, ClasssImBo classsImBo, int position) {
         //删除班级成员
         reqDelParentsTask(classsImBo.getUserId());
     }

@@ -104,11 +104,11 @@ public class ClasssMemberAdapter extends RecyclerView.Adapter<ClasssMemberAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseVH baseVH, int i) {
+    public void onBindViewHolder(@NonNull BaseVH baseVH, int position) {
         // Only member holders read the list; add and delete tiles sit at positions at or past
         // list.size(), so list.get never sees them.
         if(baseVH instanceof PersonVH) {
-            ((PersonVH)baseVH).bindData(list.get(i));
+            ((PersonVH)baseVH).bindData(list.get(position));
         }else {
             baseVH.bindData();
         }

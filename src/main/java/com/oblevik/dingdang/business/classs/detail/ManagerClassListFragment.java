@@ -163,11 +163,11 @@ public class ManagerClassListFragment extends ListFragment<ClasssImBo> implement
 
     private void reqDelParentsTask(int deleteUserId) {
     }
-    private void reqHandoverJurisdictionTask(int deleteUserId) {//转让班级
+    private void reqHandoverJurisdictionTask(int userId) {//转让班级
         showProgressDialog();
         // On success the server message is shown and the screen closes; on failure it stays open
         // so another pick can be tried.
-        SchoolApi.handoverJurisdiction(classsBo.getClassId(),deleteUserId,new CallBack<BaseRes>() {
+        SchoolApi.handoverJurisdiction(classsBo.getClassId(),userId,new CallBack<BaseRes>() {
             @Override
             public void onSuccess(BaseRes baseRes) {
                 T.showShort(baseRes.getMessage());

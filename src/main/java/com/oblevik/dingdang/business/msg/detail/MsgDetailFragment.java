@@ -160,16 +160,16 @@ public class MsgDetailFragment extends ListFragment<ReplyLevel1Bo> implements On
     private void reqTask(boolean isRefresh) {
         MsgApi.getMsgDetail(bo.getClassId(), bo.getMsgHomId(), new CallBack<BaseRes<ReplyBo>>() {
             @Override
-            public void onSuccess(BaseRes<ReplyBo> ReplyBoBaseRes) {
+            public void onSuccess(BaseRes<ReplyBo> res) {
                 // Replaces the list, then resets the reply target, so a refresh always falls back
                 // to replying to the message.
-                loadDataFinish(ReplyBoBaseRes.getData().getMsgComments());
+                loadDataFinish(res.getData().getMsgComments());
                 msgTo = 0;
                 lv1Id = 0;
                 et.setHint("留言");
                 // Written back into bo so the header, which binds bo, and the unread screen opened
                 // from it see the new count.
-                bo.setUnReadNum(ReplyBoBaseRes.getData().getUnReadNum());
+                bo.setUnReadNum(res.getData().getUnReadNum());
             }
 
             @Override

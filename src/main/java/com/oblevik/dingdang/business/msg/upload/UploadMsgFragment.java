@@ -111,7 +111,7 @@ public class UploadMsgFragment extends BaseFragment {
                 // With images, the save waits for the upload callbacks. Without images, it saves
                 // at once.
                 if (allList.size() > 0) {
-                    useRx();
+                    uploadImages();
                 } else {
                     reqSaveMsgTask();
                 }
@@ -310,7 +310,7 @@ public class UploadMsgFragment extends BaseFragment {
      * The first submit uploads every image. After a partial failure, a resubmit uploads only the
      * failed paths.
      */
-    private void useRx() {
+    private void uploadImages() {
         if (faildList.size() <= 0) {
             for (String str : allList) {
                 upToQiNiu(str);

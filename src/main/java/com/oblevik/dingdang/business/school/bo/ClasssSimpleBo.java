@@ -11,7 +11,7 @@ public class ClasssSimpleBo implements Parcelable {
     private int classId;
     private String className;
     private String num;
-    private String ClasssCode;
+    private String classsCode;
 
     public ClasssSimpleBo() {
     }
@@ -33,11 +33,11 @@ public class ClasssSimpleBo implements Parcelable {
     }
 
     public String getClasssCode() {
-        return ClasssCode;
+        return classsCode;
     }
 
     public void setClasssCode(final String classsCode) {
-        ClasssCode = classsCode;
+        this.classsCode = classsCode;
     }
 
     public String getNum() {
@@ -57,7 +57,7 @@ public class ClasssSimpleBo implements Parcelable {
         classId = in.readInt();
         className = in.readString();
         num = in.readString();
-        ClasssCode = in.readString();
+        classsCode = in.readString();
     }
 
     public static final Creator<ClasssSimpleBo> CREATOR = new Creator<ClasssSimpleBo>() {
@@ -86,7 +86,7 @@ public class ClasssSimpleBo implements Parcelable {
         dest.writeInt(this.classId);
         dest.writeString(this.className);
         dest.writeString(this.num);
-        dest.writeString(this.ClasssCode);
+        dest.writeString(this.classsCode);
     }
 
     @Override
