@@ -61,7 +61,6 @@ public class ReplyAdapter extends BaseAdapter {
         }
         if (getItem(position) != null) {
             String name = getItem(position).getNickName();
-            getItem(position).getCommentId();
             String otherName = "";
             if (getItem(position).getToNickName() != null) {
                 otherName = getItem(position).getToNickName();

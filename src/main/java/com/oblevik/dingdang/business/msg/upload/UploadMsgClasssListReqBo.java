@@ -117,10 +117,6 @@ public class UploadMsgClasssListReqBo implements Parcelable {
         this.num = num;
     }
 
-    public static Parcelable.Creator<UploadMsgClasssListReqBo> getCREATOR() {
-        return CREATOR;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -133,7 +133,6 @@ public class UploadMsgFragment extends BaseFragment {
         binding.btn.setOnClickListener(this);
         binding.back.setOnClickListener(this);
         binding.choiceClasss.setOnClickListener(this);
-        binding.choiceClasss.setOnClickListener(this);
         binding.images.setLayoutManager(new GridLayoutManager(getContext(), 4));
         adapter = new UploadImagesAdapter(getContext(), allList, (v) -> pickPhoto());
         binding.images.setAdapter(adapter);

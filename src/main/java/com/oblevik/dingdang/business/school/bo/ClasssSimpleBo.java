@@ -72,10 +72,6 @@ public class ClasssSimpleBo implements Parcelable {
         }
     };
 
-    public static Parcelable.Creator<ClasssSimpleBo> getCREATOR() {
-        return CREATOR;
-    }
-
     @Override
     public int describeContents() {
         return 0;
