@@ -79,8 +79,8 @@ public class MsgListFragment extends ListFragment<MsgBo> implements OnItemClickL
 				loadDataFinish(isRefresh, handleList(isRefresh,res.getData().getRecords()));
 			}
 			@Override
-			public void onFail(String errno, Throwable throwable) {
-				T.showShort(errno);
+			public void onFail(String msg, Throwable throwable) {
+				T.showShort(msg);
 				loadDataFailed();
 			}
 		});
@@ -102,7 +102,7 @@ public class MsgListFragment extends ListFragment<MsgBo> implements OnItemClickL
 			}
 
 			@Override
-			public void onFail(String errno, Throwable throwable) {
+			public void onFail(String msg, Throwable throwable) {
 			}
 		});
 	}
