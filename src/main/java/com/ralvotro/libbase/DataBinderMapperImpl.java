@@ -25,10 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-    /**
-     * These constants must match the values put in the static block and the switch cases, which
-     * use the plain numbers rather than these names.
-     */
     private static final int LAYOUT_FRAGMENTSTATEVIEWWITHTITLE = 1;
     private static final int LAYOUT_LISTFRAGMENTDEFAULT = 2;
     private static final int LAYOUT_LISTPOPUPWINDOWITEM = 3;
@@ -48,18 +44,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stateview_with_title, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_fragment_default, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_popup_window_item, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_shell, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_state_container, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_state_empty, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_state_fail, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_state_no_net, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_fragment, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sliding_menu_container_item, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_below_view, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_fragment, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stateview_with_title, LAYOUT_FRAGMENTSTATEVIEWWITHTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_fragment_default, LAYOUT_LISTFRAGMENTDEFAULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_popup_window_item, LAYOUT_LISTPOPUPWINDOWITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_shell, LAYOUT_PLACEHOLDERSHELL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_state_container, LAYOUT_PLACEHOLDERSTATECONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_state_empty, LAYOUT_PLACEHOLDERSTATEEMPTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_state_fail, LAYOUT_PLACEHOLDERSTATEFAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_state_no_net, LAYOUT_PLACEHOLDERSTATENONET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_fragment, LAYOUT_SEARCHFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sliding_menu_container_item, LAYOUT_SLIDINGMENUCONTAINERITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_below_view, LAYOUT_VIEWITEMBELOWVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_fragment, LAYOUT_WEBVIEWFRAGMENT);
     }
 
     @Override
@@ -75,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             } else {
                 switch (localizedLayoutId) {
-                    case 1:
+                    case LAYOUT_FRAGMENTSTATEVIEWWITHTITLE:
                         // Calling equals on the literal keeps a tag of any type from throwing
                         // here; a known layout with any other tag throws IllegalArgumentException.
                         // For example, a search_fragment view tagged "layout/search_fragment_1"
@@ -84,57 +80,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new FragmentStateviewWithTitleBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for fragment_stateview_with_title is invalid. Received: " + tag);
-                    case 2:
+                    case LAYOUT_LISTFRAGMENTDEFAULT:
                         if ("layout/list_fragment_default_0".equals(tag)) {
                             return new ListFragmentDefaultBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for list_fragment_default is invalid. Received: " + tag);
-                    case 3:
+                    case LAYOUT_LISTPOPUPWINDOWITEM:
                         if ("layout/list_popup_window_item_0".equals(tag)) {
                             return new ListPopupWindowItemBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for list_popup_window_item is invalid. Received: " + tag);
-                    case 4:
+                    case LAYOUT_PLACEHOLDERSHELL:
                         if ("layout/placeholder_shell_0".equals(tag)) {
                             return new PlaceholderShellBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for placeholder_shell is invalid. Received: " + tag);
-                    case 5:
+                    case LAYOUT_PLACEHOLDERSTATECONTAINER:
                         if ("layout/placeholder_state_container_0".equals(tag)) {
                             return new PlaceholderStateContainerBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for placeholder_state_container is invalid. Received: " + tag);
-                    case 6:
+                    case LAYOUT_PLACEHOLDERSTATEEMPTY:
                         if ("layout/placeholder_state_empty_0".equals(tag)) {
                             return new PlaceholderStateEmptyBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for placeholder_state_empty is invalid. Received: " + tag);
-                    case 7:
+                    case LAYOUT_PLACEHOLDERSTATEFAIL:
                         if ("layout/placeholder_state_fail_0".equals(tag)) {
                             return new PlaceholderStateFailBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for placeholder_state_fail is invalid. Received: " + tag);
-                    case 8:
+                    case LAYOUT_PLACEHOLDERSTATENONET:
                         if ("layout/placeholder_state_no_net_0".equals(tag)) {
                             return new PlaceholderStateNoNetBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for placeholder_state_no_net is invalid. Received: " + tag);
-                    case 9:
+                    case LAYOUT_SEARCHFRAGMENT:
                         if ("layout/search_fragment_0".equals(tag)) {
                             return new SearchFragmentBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for search_fragment is invalid. Received: " + tag);
-                    case 10:
+                    case LAYOUT_SLIDINGMENUCONTAINERITEM:
                         if ("layout/sliding_menu_container_item_0".equals(tag)) {
                             return new SlidingMenuContainerItemBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for sliding_menu_container_item is invalid. Received: " + tag);
-                    case 11:
+                    case LAYOUT_VIEWITEMBELOWVIEW:
                         if ("layout/view_item_below_view_0".equals(tag)) {
                             return new ViewItemBelowViewBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for view_item_below_view is invalid. Received: " + tag);
-                    case 12:
+                    case LAYOUT_WEBVIEWFRAGMENT:
                         if ("layout/webview_fragment_0".equals(tag)) {
                             return new WebviewFragmentBindingImpl(dataBindingComponent, view);
                         }
