@@ -60,7 +60,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
-        ViewDataBinding viewDataBinding = null;
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A layout not found in the lookup skips the tag checks and falls through to the null
         // return.
@@ -139,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         // Only reached for layouts this mapper does not know, so null means "not handled here".
-        return viewDataBinding;
+        return null;
     }
 
     @Override
@@ -164,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return tmpVal.intValue();
+        return tmpVal;
     }
 
     @Override
@@ -208,18 +207,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<>(12);
 
         static {
-            sKeys.put("layout/fragment_stateview_with_title_0", Integer.valueOf(R.layout.fragment_stateview_with_title));
-            sKeys.put("layout/list_fragment_default_0", Integer.valueOf(R.layout.list_fragment_default));
-            sKeys.put("layout/list_popup_window_item_0", Integer.valueOf(R.layout.list_popup_window_item));
-            sKeys.put("layout/placeholder_shell_0", Integer.valueOf(R.layout.placeholder_shell));
-            sKeys.put("layout/placeholder_state_container_0", Integer.valueOf(R.layout.placeholder_state_container));
-            sKeys.put("layout/placeholder_state_empty_0", Integer.valueOf(R.layout.placeholder_state_empty));
-            sKeys.put("layout/placeholder_state_fail_0", Integer.valueOf(R.layout.placeholder_state_fail));
-            sKeys.put("layout/placeholder_state_no_net_0", Integer.valueOf(R.layout.placeholder_state_no_net));
-            sKeys.put("layout/search_fragment_0", Integer.valueOf(R.layout.search_fragment));
-            sKeys.put("layout/sliding_menu_container_item_0", Integer.valueOf(R.layout.sliding_menu_container_item));
-            sKeys.put("layout/view_item_below_view_0", Integer.valueOf(R.layout.view_item_below_view));
-            sKeys.put("layout/webview_fragment_0", Integer.valueOf(R.layout.webview_fragment));
+            sKeys.put("layout/fragment_stateview_with_title_0", R.layout.fragment_stateview_with_title);
+            sKeys.put("layout/list_fragment_default_0", R.layout.list_fragment_default);
+            sKeys.put("layout/list_popup_window_item_0", R.layout.list_popup_window_item);
+            sKeys.put("layout/placeholder_shell_0", R.layout.placeholder_shell);
+            sKeys.put("layout/placeholder_state_container_0", R.layout.placeholder_state_container);
+            sKeys.put("layout/placeholder_state_empty_0", R.layout.placeholder_state_empty);
+            sKeys.put("layout/placeholder_state_fail_0", R.layout.placeholder_state_fail);
+            sKeys.put("layout/placeholder_state_no_net_0", R.layout.placeholder_state_no_net);
+            sKeys.put("layout/search_fragment_0", R.layout.search_fragment);
+            sKeys.put("layout/sliding_menu_container_item_0", R.layout.sliding_menu_container_item);
+            sKeys.put("layout/view_item_below_view_0", R.layout.view_item_below_view);
+            sKeys.put("layout/webview_fragment_0", R.layout.webview_fragment);
         }
     }
 }
