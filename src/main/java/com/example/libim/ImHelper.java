@@ -67,13 +67,13 @@ public class ImHelper {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // Only the message is passed on. The error code is dropped.
-                imLoginCallBack.LoginError(s);
+                imLoginCallBack.LoginError(message);
             }
 
             @Override
-            public void onProgress(int i, String s) {
+            public void onProgress(int progress, String status) {
 
             }
         });
