@@ -67,7 +67,7 @@ public class MNImageBrowserActivity extends Activity {
         label.setText((start + 1) + "/" + images.size());
         pager.setCurrentItem(start, false);
         root.addView(pager);
-        root.addView(label, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        root.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         setContentView(root);
     }
 }

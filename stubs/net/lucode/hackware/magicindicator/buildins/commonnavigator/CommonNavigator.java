@@ -24,8 +24,8 @@ public class CommonNavigator extends HorizontalScrollView {
         setHorizontalScrollBarEnabled(false);
         frame = new FrameLayout(c);
         titles = new LinearLayout(c);
-        frame.addView(titles, -1, -1);
-        addView(frame, -2, -1);
+        frame.addView(titles, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        addView(frame, LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
     }
 
     public void setScrollPivotX(float x) {
@@ -34,10 +34,10 @@ public class CommonNavigator extends HorizontalScrollView {
 
     public void setAdapter(CommonNavigatorAdapter a) {
         for (int i = 0; i < a.getCount(); i++) {
-            titles.addView((View) a.getTitleView(getContext(), i), new LinearLayout.LayoutParams(0, -1, 1));
+            titles.addView((View) a.getTitleView(getContext(), i), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
         indicator = a.getIndicator(getContext());
-        if (indicator != null) frame.addView((View) indicator, -1, -1);
+        if (indicator != null) frame.addView((View) indicator, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     public void onPageScrolled(int position, float offset) {

@@ -22,12 +22,12 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
 
     public void setInnerPagerTitleView(SimplePagerTitleView v) {
         inner = v;
-        addView(v, 0, new LayoutParams(-1, -1));
+        addView(v, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setBadgeView(View v) {
         badge = v;
-        addView(v, new LayoutParams(-2, -2));
+        addView(v, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setXBadgeRule(BadgeRule r) {
