@@ -5,6 +5,7 @@ package cn.bingoogolapple.qrcode.zxing;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import java.util.Collections;
@@ -30,7 +31,7 @@ public class ZXingView extends QRCodeView {
         int[] px = new int[w * h];
         frame.getPixels(px, 0, w, 0, 0, w, h);
         for (int i = 0; i < px.length; i++) {
-            if (px[i] >>> 24 == 0) px[i] = -1;
+            if (px[i] >>> 24 == 0) px[i] = Color.WHITE;
         }
         RGBLuminanceSource source = new RGBLuminanceSource(w, h, px);
         String text;
