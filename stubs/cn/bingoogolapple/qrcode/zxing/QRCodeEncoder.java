@@ -24,23 +24,23 @@ public class QRCodeEncoder {
         hints.put(EncodeHintType.MARGIN, 1);
         int[] px;
         try {
-            BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
-            size = m.getWidth();
+            BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+            size = matrix.getWidth();
             px = new int[size * size];
             for (int i = 0; i < px.length; i++) {
-                px[i] = m.get(i % size, i / size) ? foregroundColor : backgroundColor;
+                px[i] = matrix.get(i % size, i / size) ? foregroundColor : backgroundColor;
             }
         } catch (Exception e) {
             px = new int[size * size];
             Arrays.fill(px, backgroundColor);
             logo = null;
         }
-        Bitmap b = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        b.setPixels(px, 0, size, 0, 0, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(px, 0, size, 0, 0, size, size);
         if (logo != null) {
-            int l = size / 5, o = (size - l) / 2;
-            new Canvas(b).drawBitmap(logo, null, new Rect(o, o, o + l, o + l), null);
+            int logoSize = size / 5, offset = (size - logoSize) / 2;
+            new Canvas(bitmap).drawBitmap(logo, null, new Rect(offset, offset, offset + logoSize, offset + logoSize), null);
         }
-        return b;
+        return bitmap;
     }
 }

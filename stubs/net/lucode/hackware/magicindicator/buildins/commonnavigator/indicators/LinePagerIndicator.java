@@ -46,17 +46,17 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
             TextView t = (TextView) v;
             w = Math.min(w, t.getPaint().measureText(t.getText().toString()));
         }
-        float l = v.getLeft() + (v.getWidth() - w) / 2;
-        return new float[]{l, l + w};
+        float left = v.getLeft() + (v.getWidth() - w) / 2;
+        return new float[]{left, left + w};
     }
 
     @Override
     protected void onDraw(Canvas c) {
-        View a = titles == null ? null : titles.getChildAt(position);
-        if (a == null) return;
-        View b = titles.getChildAt(position + 1);
-        float[] e = edges(a), f = edges(b == null ? a : b);
+        View current = titles == null ? null : titles.getChildAt(position);
+        if (current == null) return;
+        View next = titles.getChildAt(position + 1);
+        float[] from = edges(current), to = edges(next == null ? current : next);
         int h = getHeight();
-        c.drawRect(e[0] + (f[0] - e[0]) * offset, h - UIUtil.dip2px(getContext(), 3), e[1] + (f[1] - e[1]) * offset, h, paint);
+        c.drawRect(from[0] + (to[0] - from[0]) * offset, h - UIUtil.dip2px(getContext(), 3), from[1] + (to[1] - from[1]) * offset, h, paint);
     }
 }
