@@ -51,16 +51,16 @@ public class ImageInterface {
     /**
      * 加载图片
      *
-     * @param imgUrl    图片数据
+     * @param imgBytes  图片数据
      */
-    public static void displayImage(Context context, ImageView imageView, byte[] imgUrl, int currentImg) {
+    public static void displayImage(Context context, ImageView imageView, byte[] imgBytes, int currentImg) {
         // Disk caching is off for byte data, so it is never written to disk. Only the memory cache
         // can reuse it.
         RequestOptions options = RequestOptions.centerCropTransform()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .error(currentImg).placeholder(currentImg)
                 .skipMemoryCache(false);
-        Glide.with(context).load(imgUrl).apply(options)
+        Glide.with(context).load(imgBytes).apply(options)
                 .into(imageView);
 
     }
