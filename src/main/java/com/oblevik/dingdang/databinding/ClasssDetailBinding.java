@@ -117,7 +117,7 @@ public abstract class ClasssDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ClasssDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ClasssDetailBinding)DataBindingUtil.<ClasssDetailBinding>inflate(inflater, R.layout.classs_detail, root, attachToRoot, component);
+        return DataBindingUtil.<ClasssDetailBinding>inflate(inflater, R.layout.classs_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -129,7 +129,7 @@ public abstract class ClasssDetailBinding extends ViewDataBinding {
     public static ClasssDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates with no parent, so parent layout params are not applied. The caller has to
         // attach the returned root itself.
-        return (ClasssDetailBinding)DataBindingUtil.<ClasssDetailBinding>inflate(inflater, R.layout.classs_detail, null, false, component);
+        return DataBindingUtil.<ClasssDetailBinding>inflate(inflater, R.layout.classs_detail, null, false, component);
     }
 
     public static ClasssDetailBinding bind(@NonNull View view) {

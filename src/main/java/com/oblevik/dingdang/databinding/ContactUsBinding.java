@@ -61,7 +61,7 @@ public abstract class ContactUsBinding extends ViewDataBinding {
 
     @NonNull
     public static ContactUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (ContactUsBinding)DataBindingUtil.<ContactUsBinding>inflate(inflater, R.layout.contact_us, root, attachToRoot, component);
+        return DataBindingUtil.<ContactUsBinding>inflate(inflater, R.layout.contact_us, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ContactUsBinding extends ViewDataBinding {
     public static ContactUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates without a parent, so parent layout params are not applied and the caller must
         // attach the root.
-        return (ContactUsBinding)DataBindingUtil.<ContactUsBinding>inflate(inflater, R.layout.contact_us, null, false, component);
+        return DataBindingUtil.<ContactUsBinding>inflate(inflater, R.layout.contact_us, null, false, component);
     }
 
     public static ContactUsBinding bind(@NonNull View view) {

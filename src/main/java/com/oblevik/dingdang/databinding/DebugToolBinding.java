@@ -78,7 +78,7 @@ public abstract class DebugToolBinding extends ViewDataBinding {
 
     @NonNull
     public static DebugToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (DebugToolBinding)DataBindingUtil.<DebugToolBinding>inflate(inflater, R.layout.debug_tool, root, attachToRoot, component);
+        return DataBindingUtil.<DebugToolBinding>inflate(inflater, R.layout.debug_tool, root, attachToRoot, component);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class DebugToolBinding extends ViewDataBinding {
     @NonNull
     public static DebugToolBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates without a parent, so the caller must attach the returned root.
-        return (DebugToolBinding)DataBindingUtil.<DebugToolBinding>inflate(inflater, R.layout.debug_tool, null, false, component);
+        return DataBindingUtil.<DebugToolBinding>inflate(inflater, R.layout.debug_tool, null, false, component);
     }
 
     public static DebugToolBinding bind(@NonNull View view) {

@@ -83,7 +83,7 @@ public abstract class DialogItemSwitchClasssBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With a null root or attachToRoot false, the view is returned unattached. The cast holds only
     // while this layout keeps its binding form.
-    return (DialogItemSwitchClasssBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_item_switch_classs, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogItemSwitchClasssBinding>inflate(inflater, R.layout.dialog_item_switch_classs, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class DialogItemSwitchClasssBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, LayoutInflater has no parent to resolve the root's layout_ attributes
     // against, so the caller must add the view with its own layout params.
-    return (DialogItemSwitchClasssBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_item_switch_classs, null, false, bindingComponent);
+    return DataBindingUtil.<DialogItemSwitchClasssBinding>inflate(inflater, R.layout.dialog_item_switch_classs, null, false, bindingComponent);
   }
 
   public static DialogItemSwitchClasssBinding bind(@NonNull View view) {

@@ -58,7 +58,7 @@ public abstract class DialogSwitchClasssBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast requires dialog_switch_classs to stay a binding layout.
-    return (DialogSwitchClasssBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_switch_classs, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogSwitchClasssBinding>inflate(inflater, R.layout.dialog_switch_classs, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogSwitchClasssBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and attachToRoot false. The caller must attach the view and supply
     // layout params.
-    return (DialogSwitchClasssBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_switch_classs, null, false, bindingComponent);
+    return DataBindingUtil.<DialogSwitchClasssBinding>inflate(inflater, R.layout.dialog_switch_classs, null, false, bindingComponent);
   }
 
   public static DialogSwitchClasssBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while feedback stays a binding layout.
-    return (FeedbackBinding)DataBindingUtil.inflate(inflater, R.layout.feedback, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FeedbackBinding>inflate(inflater, R.layout.feedback, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // No parent and no attach, so the root's layout_ attributes are not applied until a caller
     // adds the view.
-    return (FeedbackBinding)DataBindingUtil.inflate(inflater, R.layout.feedback, null, false, bindingComponent);
+    return DataBindingUtil.<FeedbackBinding>inflate(inflater, R.layout.feedback, null, false, bindingComponent);
   }
 
   public static FeedbackBinding bind(@NonNull View view) {

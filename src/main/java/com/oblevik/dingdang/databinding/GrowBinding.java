@@ -36,7 +36,7 @@ public abstract class GrowBinding extends ViewDataBinding {
   public static GrowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while grow stays a binding layout.
-    return (GrowBinding)DataBindingUtil.inflate(inflater, R.layout.grow, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<GrowBinding>inflate(inflater, R.layout.grow, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class GrowBinding extends ViewDataBinding {
   public static GrowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Returns an unattached view, so the caller must add it to a parent.
-    return (GrowBinding)DataBindingUtil.inflate(inflater, R.layout.grow, null, false, bindingComponent);
+    return DataBindingUtil.<GrowBinding>inflate(inflater, R.layout.grow, null, false, bindingComponent);
   }
 
   public static GrowBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class GuideBinding extends ViewDataBinding {
   public static GuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while guide stays a binding layout.
-    return (GuideBinding)DataBindingUtil.inflate(inflater, R.layout.guide, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<GuideBinding>inflate(inflater, R.layout.guide, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class GuideBinding extends ViewDataBinding {
   public static GuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // With no parent, the guide's root layout_ attributes are not resolved here.
-    return (GuideBinding)DataBindingUtil.inflate(inflater, R.layout.guide, null, false, bindingComponent);
+    return DataBindingUtil.<GuideBinding>inflate(inflater, R.layout.guide, null, false, bindingComponent);
   }
 
   public static GuideBinding bind(@NonNull View view) {

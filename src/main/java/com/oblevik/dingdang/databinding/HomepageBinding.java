@@ -40,7 +40,7 @@ public abstract class HomepageBinding extends ViewDataBinding {
   @NonNull
   public static HomepageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (HomepageBinding)DataBindingUtil.inflate(inflater, R.layout.homepage, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<HomepageBinding>inflate(inflater, R.layout.homepage, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class HomepageBinding extends ViewDataBinding {
   @NonNull
   public static HomepageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (HomepageBinding)DataBindingUtil.inflate(inflater, R.layout.homepage, null, false, bindingComponent);
+    return DataBindingUtil.<HomepageBinding>inflate(inflater, R.layout.homepage, null, false, bindingComponent);
   }
 
   public static HomepageBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public abstract class InsertClasssMsgTabBinding extends ViewDataBinding {
   @NonNull
   public static InsertClasssMsgTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (InsertClasssMsgTabBinding)DataBindingUtil.inflate(inflater, R.layout.insert_classs_msg_tab, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<InsertClasssMsgTabBinding>inflate(inflater, R.layout.insert_classs_msg_tab, root, attachToRoot, bindingComponent);
   }
 
   public static InsertClasssMsgTabBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public abstract class InvitationBinding extends ViewDataBinding {
   @NonNull
   public static InvitationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (InvitationBinding)DataBindingUtil.inflate(inflater, R.layout.invitation, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<InvitationBinding>inflate(inflater, R.layout.invitation, root, attachToRoot, bindingComponent);
   }
 
   public static InvitationBinding bind(@NonNull View view) {

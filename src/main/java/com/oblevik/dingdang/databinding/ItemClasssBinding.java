@@ -58,7 +58,7 @@ public abstract class ItemClasssBinding extends ViewDataBinding {
   @NonNull
   public static ItemClasssBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemClasssBinding)DataBindingUtil.inflate(inflater, R.layout.item_classs, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemClasssBinding>inflate(inflater, R.layout.item_classs, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemClasssBinding extends ViewDataBinding {
   @NonNull
   public static ItemClasssBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemClasssBinding)DataBindingUtil.inflate(inflater, R.layout.item_classs, null, false, bindingComponent);
+    return DataBindingUtil.<ItemClasssBinding>inflate(inflater, R.layout.item_classs, null, false, bindingComponent);
   }
 
   public static ItemClasssBinding bind(@NonNull View view) {

@@ -75,7 +75,7 @@ public abstract class ItemMsgDetailBinding extends ViewDataBinding {
   public static ItemMsgDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return ((ItemMsgDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_msg_detail, root, attachToRoot, component));
+    return DataBindingUtil.<ItemMsgDetailBinding>inflate(inflater, R.layout.item_msg_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemMsgDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemMsgDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return ((ItemMsgDetailBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_msg_detail, null, false, component));
+    return DataBindingUtil.<ItemMsgDetailBinding>inflate(inflater, R.layout.item_msg_detail, null, false, component);
   }
 
   public static ItemMsgDetailBinding bind(@NonNull View view) {

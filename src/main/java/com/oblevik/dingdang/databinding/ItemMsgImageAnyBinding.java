@@ -67,7 +67,7 @@ public abstract class ItemMsgImageAnyBinding extends ViewDataBinding {
   public static ItemMsgImageAnyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return ((ItemMsgImageAnyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_msg_image_any, root, attachToRoot, component));
+    return DataBindingUtil.<ItemMsgImageAnyBinding>inflate(inflater, R.layout.item_msg_image_any, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemMsgImageAnyBinding extends ViewDataBinding {
   @NonNull
   public static ItemMsgImageAnyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return ((ItemMsgImageAnyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_msg_image_any, null, false, component));
+    return DataBindingUtil.<ItemMsgImageAnyBinding>inflate(inflater, R.layout.item_msg_image_any, null, false, component);
   }
 
   public static ItemMsgImageAnyBinding bind(@NonNull View view) {

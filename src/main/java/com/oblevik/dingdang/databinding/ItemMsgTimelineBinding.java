@@ -39,7 +39,7 @@ public abstract class ItemMsgTimelineBinding extends ViewDataBinding {
   public static ItemMsgTimelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return ((ItemMsgTimelineBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_msg_timeline, root, attachToRoot, component));
+    return DataBindingUtil.<ItemMsgTimelineBinding>inflate(inflater, R.layout.item_msg_timeline, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemMsgTimelineBinding extends ViewDataBinding {
   @NonNull
   public static ItemMsgTimelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return ((ItemMsgTimelineBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_msg_timeline, null, false, component));
+    return DataBindingUtil.<ItemMsgTimelineBinding>inflate(inflater, R.layout.item_msg_timeline, null, false, component);
   }
 
   public static ItemMsgTimelineBinding bind(@NonNull View view) {

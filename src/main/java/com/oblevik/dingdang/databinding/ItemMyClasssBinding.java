@@ -39,7 +39,7 @@ public abstract class ItemMyClasssBinding extends ViewDataBinding {
   public static ItemMyClasssBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return ((ItemMyClasssBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_my_classs, root, attachToRoot, component));
+    return DataBindingUtil.<ItemMyClasssBinding>inflate(inflater, R.layout.item_my_classs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemMyClasssBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyClasssBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return ((ItemMyClasssBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_my_classs, null, false, component));
+    return DataBindingUtil.<ItemMyClasssBinding>inflate(inflater, R.layout.item_my_classs, null, false, component);
   }
 
   public static ItemMyClasssBinding bind(@NonNull View view) {

@@ -58,7 +58,7 @@ public abstract class ItemRecommendBinding extends ViewDataBinding {
   public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return ((ItemRecommendBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_recommend, root, attachToRoot, component));
+    return DataBindingUtil.<ItemRecommendBinding>inflate(inflater, R.layout.item_recommend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemRecommendBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return ((ItemRecommendBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_recommend, null, false, component));
+    return DataBindingUtil.<ItemRecommendBinding>inflate(inflater, R.layout.item_recommend, null, false, component);
   }
 
   public static ItemRecommendBinding bind(@NonNull View view) {

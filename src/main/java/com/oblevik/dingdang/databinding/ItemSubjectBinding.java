@@ -25,7 +25,7 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
   @NonNull
   public static ItemSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemSubjectBinding)DataBindingUtil.inflate(inflater, R.layout.item_subject, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemSubjectBinding>inflate(inflater, R.layout.item_subject, root, attachToRoot, bindingComponent);
   }
 
   public static ItemSubjectBinding bind(@NonNull View view) {

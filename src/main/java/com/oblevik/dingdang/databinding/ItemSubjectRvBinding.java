@@ -39,7 +39,7 @@ public abstract class ItemSubjectRvBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // root supplies the layout params; the view is added to root only when attachToRoot is true.
-    return (ItemSubjectRvBinding)DataBindingUtil.inflate(inflater, R.layout.item_subject_rv, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemSubjectRvBinding>inflate(inflater, R.layout.item_subject_rv, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemSubjectRvBinding extends ViewDataBinding {
   public static ItemSubjectRvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the root view gets no layout params from a container.
-    return (ItemSubjectRvBinding)DataBindingUtil.<ItemSubjectRvBinding>inflate(inflater, R.layout.item_subject_rv, null, false, bindingComponent);
+    return DataBindingUtil.<ItemSubjectRvBinding>inflate(inflater, R.layout.item_subject_rv, null, false, bindingComponent);
   }
 
   public static ItemSubjectRvBinding bind(@NonNull View view) {

@@ -119,7 +119,7 @@ public abstract class ItemSwitchClasssBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // root supplies the layout params; the view is added to root only when attachToRoot is true.
-    return (ItemSwitchClasssBinding)DataBindingUtil.inflate(inflater, R.layout.item_switch_classs, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemSwitchClasssBinding>inflate(inflater, R.layout.item_switch_classs, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ItemSwitchClasssBinding extends ViewDataBinding {
   public static ItemSwitchClasssBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the card gets no layout params from a container.
-    return (ItemSwitchClasssBinding)DataBindingUtil.<ItemSwitchClasssBinding>inflate(inflater, R.layout.item_switch_classs, null, false, bindingComponent);
+    return DataBindingUtil.<ItemSwitchClasssBinding>inflate(inflater, R.layout.item_switch_classs, null, false, bindingComponent);
   }
 
   public static ItemSwitchClasssBinding bind(@NonNull View view) {

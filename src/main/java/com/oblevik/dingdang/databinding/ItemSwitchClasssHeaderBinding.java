@@ -34,7 +34,7 @@ public abstract class ItemSwitchClasssHeaderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // root supplies the layout params; the view is added to root only when attachToRoot is true.
-    return (ItemSwitchClasssHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.item_switch_classs_header, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemSwitchClasssHeaderBinding>inflate(inflater, R.layout.item_switch_classs_header, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemSwitchClasssHeaderBinding extends ViewDataBinding {
   public static ItemSwitchClasssHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the header gets no layout params from a container.
-    return (ItemSwitchClasssHeaderBinding)DataBindingUtil.<ItemSwitchClasssHeaderBinding>inflate(inflater, R.layout.item_switch_classs_header, null, false, bindingComponent);
+    return DataBindingUtil.<ItemSwitchClasssHeaderBinding>inflate(inflater, R.layout.item_switch_classs_header, null, false, bindingComponent);
   }
 
   public static ItemSwitchClasssHeaderBinding bind(@NonNull View view) {

@@ -52,7 +52,7 @@ public abstract class ItemUnreadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // root supplies the layout params; the view is added to root only when attachToRoot is true.
-    return (ItemUnreadBinding)DataBindingUtil.inflate(inflater, R.layout.item_unread, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemUnreadBinding>inflate(inflater, R.layout.item_unread, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemUnreadBinding extends ViewDataBinding {
   public static ItemUnreadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the row gets no layout params from a container.
-    return (ItemUnreadBinding)DataBindingUtil.<ItemUnreadBinding>inflate(inflater, R.layout.item_unread, null, false, bindingComponent);
+    return DataBindingUtil.<ItemUnreadBinding>inflate(inflater, R.layout.item_unread, null, false, bindingComponent);
   }
 
   public static ItemUnreadBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class ModifiNameBinding extends ViewDataBinding {
   @NonNull
   public static ModifiNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ModifiNameBinding)DataBindingUtil.inflate(inflater, R.layout.modifi_name, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ModifiNameBinding>inflate(inflater, R.layout.modifi_name, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ModifiNameBinding extends ViewDataBinding {
   @NonNull
   public static ModifiNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ModifiNameBinding)DataBindingUtil.inflate(inflater, R.layout.modifi_name, null, false, bindingComponent);
+    return DataBindingUtil.<ModifiNameBinding>inflate(inflater, R.layout.modifi_name, null, false, bindingComponent);
   }
 
   public static ModifiNameBinding bind(@NonNull View view) {

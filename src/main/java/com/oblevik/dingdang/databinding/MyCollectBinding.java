@@ -25,7 +25,7 @@ public abstract class MyCollectBinding extends ViewDataBinding {
   @NonNull
   public static MyCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (MyCollectBinding)DataBindingUtil.inflate(inflater, R.layout.my_collect, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<MyCollectBinding>inflate(inflater, R.layout.my_collect, root, attachToRoot, bindingComponent);
   }
 
   public static MyCollectBinding bind(@NonNull View view) {

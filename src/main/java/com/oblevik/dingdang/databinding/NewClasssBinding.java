@@ -86,7 +86,7 @@ public abstract class NewClasssBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With a null parent and attachToRoot false, the returned root is detached. The caller must
     // add it to a view hierarchy.
-    return (NewClasssBinding) DataBindingUtil.inflate(inflater, R.layout.new_classs, null, false, component);
+    return DataBindingUtil.<NewClasssBinding>inflate(inflater, R.layout.new_classs, null, false, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class NewClasssBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // The layout id here and in bind() must stay R.layout.new_classs, or the cast to this type
     // fails.
-    return (NewClasssBinding) DataBindingUtil.inflate(inflater, R.layout.new_classs, root, attachToRoot, component);
+    return DataBindingUtil.<NewClasssBinding>inflate(inflater, R.layout.new_classs, root, attachToRoot, component);
   }
 
   /**

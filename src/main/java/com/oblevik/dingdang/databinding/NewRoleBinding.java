@@ -77,7 +77,7 @@ public abstract class NewRoleBinding extends ViewDataBinding {
   public static NewRoleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // The root is returned unattached when the parent is null and attachToRoot is false.
-    return (NewRoleBinding) DataBindingUtil.inflate(inflater, R.layout.new_role, null, false, component);
+    return DataBindingUtil.<NewRoleBinding>inflate(inflater, R.layout.new_role, null, false, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class NewRoleBinding extends ViewDataBinding {
   @NonNull
   public static NewRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (NewRoleBinding) DataBindingUtil.inflate(inflater, R.layout.new_role, root, attachToRoot, component);
+    return DataBindingUtil.<NewRoleBinding>inflate(inflater, R.layout.new_role, root, attachToRoot, component);
   }
 
   public static NewRoleBinding bind(@NonNull View view) {

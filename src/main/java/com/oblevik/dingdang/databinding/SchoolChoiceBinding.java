@@ -57,7 +57,7 @@ public abstract class SchoolChoiceBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With a null parent and attachToRoot false, the root comes back unattached for the caller to
     // add.
-    return (SchoolChoiceBinding) DataBindingUtil.inflate(inflater, R.layout.school_choice, null, false, component);
+    return DataBindingUtil.<SchoolChoiceBinding>inflate(inflater, R.layout.school_choice, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class SchoolChoiceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
     // The layout id must match R.layout.school_choice, or the cast to this type fails.
-    return (SchoolChoiceBinding) DataBindingUtil.inflate(inflater, R.layout.school_choice, root, attachToRoot, component);
+    return DataBindingUtil.<SchoolChoiceBinding>inflate(inflater, R.layout.school_choice, root, attachToRoot, component);
   }
 
   public static SchoolChoiceBinding bind(@NonNull View view) {

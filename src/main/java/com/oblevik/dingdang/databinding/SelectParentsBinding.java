@@ -53,7 +53,7 @@ public abstract class SelectParentsBinding extends ViewDataBinding {
   public static SelectParentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // A null parent with attachToRoot false returns the root unattached.
-    return (SelectParentsBinding) DataBindingUtil.inflate(inflater, R.layout.select_parents, null, false, component);
+    return DataBindingUtil.<SelectParentsBinding>inflate(inflater, R.layout.select_parents, null, false, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class SelectParentsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
     // The layout id must stay R.layout.select_parents to match the cast.
-    return (SelectParentsBinding) DataBindingUtil.inflate(inflater, R.layout.select_parents, root, attachToRoot, component);
+    return DataBindingUtil.<SelectParentsBinding>inflate(inflater, R.layout.select_parents, root, attachToRoot, component);
   }
 
   public static SelectParentsBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public abstract class ViewDialogEdittextBinding extends ViewDataBinding {
   @NonNull
   public static ViewDialogEdittextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ViewDialogEdittextBinding)DataBindingUtil.inflate(inflater, R.layout.view_dialog_edittext, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewDialogEdittextBinding>inflate(inflater, R.layout.view_dialog_edittext, root, attachToRoot, bindingComponent);
   }
 
   public static ViewDialogEdittextBinding bind(@NonNull View view) {

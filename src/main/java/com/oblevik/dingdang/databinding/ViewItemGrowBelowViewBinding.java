@@ -25,7 +25,7 @@ public abstract class ViewItemGrowBelowViewBinding extends ViewDataBinding {
   @NonNull
   public static ViewItemGrowBelowViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ViewItemGrowBelowViewBinding)DataBindingUtil.inflate(inflater, R.layout.view_item_grow_below_view, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewItemGrowBelowViewBinding>inflate(inflater, R.layout.view_item_grow_below_view, root, attachToRoot, bindingComponent);
   }
 
   public static ViewItemGrowBelowViewBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public abstract class ViewRecommendBinding extends ViewDataBinding {
   @NonNull
   public static ViewRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ViewRecommendBinding)DataBindingUtil.inflate(inflater, R.layout.view_recommend, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ViewRecommendBinding>inflate(inflater, R.layout.view_recommend, root, attachToRoot, bindingComponent);
   }
 
   public static ViewRecommendBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class WarringBinding extends ViewDataBinding {
   @NonNull
   public static WarringBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (WarringBinding)DataBindingUtil.inflate(inflater, R.layout.warring, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<WarringBinding>inflate(inflater, R.layout.warring, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class WarringBinding extends ViewDataBinding {
   @NonNull
   public static WarringBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (WarringBinding)DataBindingUtil.inflate(inflater, R.layout.warring, null, false, bindingComponent);
+    return DataBindingUtil.<WarringBinding>inflate(inflater, R.layout.warring, null, false, bindingComponent);
   }
 
   public static WarringBinding bind(@NonNull View view) {
