@@ -37,15 +37,14 @@ public class QrCodeActivity extends BaseFragmentActivity implements QRCodeView.D
      * screen closes without a result.
      */
     private void requestP() {
-        QrCodeActivity activity = this;
         RxPermissions.getInstance(this)
                 .request("android.permission.CAMERA").subscribe(aBoolean -> {
             if(aBoolean){
-                activity.mQRCodeView.startCamera();  // 打开后置摄像头开始预览，但是并未开始识别
-                activity.mQRCodeView.startSpot();
+                mQRCodeView.startCamera();  // 打开后置摄像头开始预览，但是并未开始识别
+                mQRCodeView.startSpot();
             }else{
-                Toast.makeText(activity, "相机权限被拒绝，无法扫描二维码", Toast.LENGTH_SHORT).show();
-                activity.finish();
+                Toast.makeText(this, "相机权限被拒绝，无法扫描二维码", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
