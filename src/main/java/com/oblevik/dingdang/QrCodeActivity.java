@@ -29,14 +29,14 @@ public class QrCodeActivity extends BaseFragmentActivity implements QRCodeView.D
         setContentView(R.layout.view_zxing);
         mQRCodeView = (ZXingView) findViewById(R.id.zxingview);
         mQRCodeView.setDelegate(this);
-        requestP();
+        requestCameraPermission();
     }
 
     /**
      * The camera starts here only after CAMERA is granted; on denial a toast is shown and the
      * screen closes without a result.
      */
-    private void requestP() {
+    private void requestCameraPermission() {
         RxPermissions.getInstance(this)
                 .request("android.permission.CAMERA").subscribe(aBoolean -> {
             if(aBoolean){
@@ -52,7 +52,8 @@ public class QrCodeActivity extends BaseFragmentActivity implements QRCodeView.D
     @Override
     protected void onStart() {
         super.onStart();
-        // Only once CAMERA is granted; before that requestP starts the camera after the grant.
+        // Only once CAMERA is granted; before that requestCameraPermission starts the camera after
+        // the grant.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // 打开后置摄像头开始预览，但是并未开始识别
             mQRCodeView.startCamera();
