@@ -39,7 +39,7 @@ public class JpushReceiver extends BroadcastReceiver {
         try {
             // The push service is started on every broadcast, before the action is even examined.
             Intent i = new Intent(context, PushService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(i);
             } else {
                 context.startService(i);
