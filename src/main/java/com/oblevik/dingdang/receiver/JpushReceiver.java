@@ -38,11 +38,11 @@ public class JpushReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             // The push service is started on every broadcast, before the action is even examined.
-            Intent i = new Intent(context, PushService.class);
+            Intent serviceIntent = new Intent(context, PushService.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                context.startForegroundService(i);
+                context.startForegroundService(serviceIntent);
             } else {
-                context.startService(i);
+                context.startService(serviceIntent);
             }
 
             Bundle bundle = intent.getExtras();
