@@ -84,17 +84,17 @@ public class QiniuUtil {
 
         UploadManager uploadManager = new UploadManager(config);
 
-        File file1 = new File(filePath);
-        synchronized (file1) {
+        File file = new File(filePath);
+        synchronized (file) {
             //取文件Md5作为文件名
-            String md5 = EncryptUtils.encryptMD5File2String((file1));
+            String md5 = EncryptUtils.encryptMD5File2String(file);
             // The key is the content MD5 plus the original extension, for example <md5>.jpg, so
             // identical bytes always map to the same key.
-            String fileName = md5 + "." + FileUtils.getFileExtension(file1);
+            String fileName = md5 + "." + FileUtils.getFileExtension(file);
 
-            if (file1.isFile() && file1.exists()) {
+            if (file.isFile() && file.exists()) {
                 // onUploadFinish receives this storage key, not a full address.
-                uploadManager.put(file1, fileName, token, (key, info, res) -> {
+                uploadManager.put(file, fileName, token, (key, info, res) -> {
                     if (info.isOK()) {
                         listener.onUploadFinish(fileName);
                     } else {
