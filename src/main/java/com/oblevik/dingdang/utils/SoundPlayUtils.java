@@ -14,7 +14,7 @@ public class SoundPlayUtils {
      * One shared pool of up to 10 streams on the system stream, created when the class loads,
      * before init.
      */
-    public static SoundPool mSoundPlayer = new android.media.SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
+    public static SoundPool mSoundPlayer = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 
     public static SoundPlayUtils init(Context context) {
         if (soundPlayUtils == null) {
