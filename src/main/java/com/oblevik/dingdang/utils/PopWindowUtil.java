@@ -232,9 +232,9 @@ public class PopWindowUtil {
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
         // With more than 3 rows, the list height is capped at 230dp and the width fills the parent
-        // (-1), so the popup does not grow with the class count.
+        // (MATCH_PARENT), so the popup does not grow with the class count.
         if(adapter.getItemCount()>3){
-            rv.setLayoutParams(new LinearLayout.LayoutParams(-1, ConvertUtils.dp2px(230)));
+            rv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(230)));
         }
         contentView.findViewById(R.id.fl).setOnClickListener(view -> popupWindow.dismiss());
         contentView.findViewById(R.id.ok).setOnClickListener(view -> {
