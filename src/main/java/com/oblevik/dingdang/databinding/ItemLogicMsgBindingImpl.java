@@ -122,7 +122,7 @@ public class ItemLogicMsgBindingImpl extends ItemLogicMsgBinding {
         LogicMsgBo data = mData;
         String dataCreateTimeLibUtils = null;
         String dataContent = null;
-        long datacreateTime = 0;
+        long dataCreateTime = 0;
         String dataTitle = null;
 
         // Either a new data object or a full invalidate refreshes all three text views.
@@ -135,10 +135,10 @@ public class ItemLogicMsgBindingImpl extends ItemLogicMsgBinding {
                     // read Data.title
                     dataTitle = data.getTitle();
                     // read Data.createTime
-                    datacreateTime = data.getCreateTime();
+                    dataCreateTime = data.getCreateTime();
                 }
                 // read DateFormat.dateToString1(Data.createTime)
-                dataCreateTimeLibUtils = DateFormat.dateToString1(datacreateTime);
+                dataCreateTimeLibUtils = DateFormat.dateToString1(dataCreateTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
