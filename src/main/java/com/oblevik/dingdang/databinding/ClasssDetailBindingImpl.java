@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 import com.oblevik.dingdang.business.school.bo.ClasssBo;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -122,7 +123,7 @@ public class ClasssDetailBindingImpl extends ClasssDetailBinding {
         boolean variableSet = true;
         // Variable id 1 is data. Any other id returns false so the caller knows the variable was
         // not taken. A non-ClasssBo value throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((ClasssBo) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ClasssDetailBindingImpl extends ClasssDetailBinding {
             // flags, so this update cannot be lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

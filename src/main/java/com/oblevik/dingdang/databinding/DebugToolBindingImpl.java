@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 import com.oblevik.dingdang.element.Url;
 
@@ -98,7 +99,7 @@ public class DebugToolBindingImpl extends DebugToolBinding {
         boolean variableSet = true;
         // Variable id 2 is url. Other ids return false, and a non-Url value throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.url == variableId) {
             setUrl((Url) variable);
         }
         else {

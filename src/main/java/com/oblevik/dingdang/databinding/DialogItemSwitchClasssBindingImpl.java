@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 import com.oblevik.dingdang.business.school.bo.ClasssBo;
 
@@ -93,7 +94,7 @@ public class DialogItemSwitchClasssBindingImpl extends DialogItemSwitchClasssBin
     boolean variableSet = true;
       // Id 1 is the data variable, the same id sent by notifyPropertyChanged(1). Any other id is
       // ignored and reported as false.
-      if (1 == variableId) {
+      if (BR.data == variableId) {
         // A non-ClasssBo value throws ClassCastException here.
         setData((ClasssBo) variable);
       }
@@ -110,7 +111,7 @@ public class DialogItemSwitchClasssBindingImpl extends DialogItemSwitchClasssBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

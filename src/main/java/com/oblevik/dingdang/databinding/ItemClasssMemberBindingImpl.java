@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 import com.oblevik.dingdang.business.classs.bo.ClasssImBo;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -81,7 +82,7 @@ public class ItemClasssMemberBindingImpl extends ItemClasssMemberBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of data
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((ClasssImBo) variable);
         }
         else {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.business.classs.bo.RolesBo;
 
 /**
@@ -71,7 +72,7 @@ public class ItemClasssRolesBindingImpl extends ItemClasssRolesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of data
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((RolesBo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemClasssRolesBindingImpl extends ItemClasssRolesBinding {
             mDirtyFlags |= 0x1L;
         }
         // 1 is the id of the data variable, as in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

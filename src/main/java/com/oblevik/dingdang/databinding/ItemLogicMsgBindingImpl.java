@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 import com.oblevik.dingdang.business.msg.logicmsg.bo.LogicMsgBo;
 import com.ralvotro.libutils.DateFormat;
@@ -84,7 +85,7 @@ public class ItemLogicMsgBindingImpl extends ItemLogicMsgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of data
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((LogicMsgBo) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemLogicMsgBindingImpl extends ItemLogicMsgBinding {
             mDirtyFlags |= 0x1L;
         }
         // 1 is the id of the data variable, as in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 
 /**
@@ -74,7 +75,7 @@ public class ItemMsgDetailBindingImpl extends ItemMsgDetailBinding {
         boolean variableSet = true;
         // 1 is the id used for data, matching notifyPropertyChanged(1). Any other id is rejected
         // with false.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.oblevik.dingdang.business.msg.bo.ReplyLevel1Bo) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemMsgDetailBindingImpl extends ItemMsgDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

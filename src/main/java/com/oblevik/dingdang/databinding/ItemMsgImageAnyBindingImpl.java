@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemMsgImageAnyBindingImpl extends ItemMsgImageAnyBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.oblevik.dingdang.business.msg.bo.MsgBo) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemMsgImageAnyBindingImpl extends ItemMsgImageAnyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemMsgImageAnyBindingImpl extends ItemMsgImageAnyBinding {
     private boolean onChangeIncludeView(com.oblevik.dingdang.databinding.ViewMsgImageAnyBinding IncludeView, int fieldId) {
         // Field id 0 on the include sets 0x1 and returns true. Data is not re-sent, because 0x1
         // falls outside mask 0x6.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.oblevik.dingdang.BR;
+
 public class ItemSchoolChoiceBindingImpl extends ItemSchoolChoiceBinding {
 
   @Nullable
@@ -49,7 +51,7 @@ public class ItemSchoolChoiceBindingImpl extends ItemSchoolChoiceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((com.oblevik.dingdang.business.school.bo.SchoolBo) variable);
     }
     else {
@@ -64,7 +66,7 @@ public class ItemSchoolChoiceBindingImpl extends ItemSchoolChoiceBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

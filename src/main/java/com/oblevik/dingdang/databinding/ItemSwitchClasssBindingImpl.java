@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 
 /**
@@ -95,7 +96,7 @@ public class ItemSwitchClasssBindingImpl extends ItemSwitchClasssBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             // A non-ClasssBo value passed with id 1 makes this cast throw.
             setData((com.oblevik.dingdang.business.school.bo.ClasssBo) variable);
         }
@@ -114,7 +115,7 @@ public class ItemSwitchClasssBindingImpl extends ItemSwitchClasssBinding {
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 is the same id setVariable uses for data.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 
 /**
@@ -131,7 +132,7 @@ public class JoinClasssBindingImpl extends JoinClasssBinding {
     private boolean onChangeNewRole(com.oblevik.dingdang.databinding.NewRoleBinding NewRole, int fieldId) {
         // Only fieldId 0, meaning all properties changed, marks flag 0. Any other property id is
         // reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

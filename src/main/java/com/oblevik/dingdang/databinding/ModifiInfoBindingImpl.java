@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 
 /**
@@ -72,7 +73,7 @@ public class ModifiInfoBindingImpl extends ModifiInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.data == variableId) {
       setData((com.oblevik.dingdang.business.acc.bo.UserBo) variable);
     }
     else {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
@@ -140,7 +141,7 @@ public class NewRoleBindingImpl extends NewRoleBinding {
     private boolean onChangeRolesParent(ItemSubjectRvBinding RolesParent, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the binding dirty. Other field ids return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -151,7 +152,7 @@ public class NewRoleBindingImpl extends NewRoleBinding {
     }
     private boolean onChangeRolesClasssNo1(ItemSubjectRvBinding RolesClasssNo1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -162,7 +163,7 @@ public class NewRoleBindingImpl extends NewRoleBinding {
     }
     private boolean onChangeRolesTeacher(ItemSubjectRvBinding RolesTeacher, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

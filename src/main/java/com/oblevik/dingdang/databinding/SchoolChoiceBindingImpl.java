@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 import com.ralvotro.libbase.test.PlaceholderView;
 import com.ralvotro.libviews.TitleView;
@@ -108,7 +109,7 @@ public class SchoolChoiceBindingImpl extends SchoolChoiceBinding {
     }
     private boolean onChangeSearch(ViewSearchBinding Search, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 // fieldId 0 on search marks flag 0x1. Other field ids are ignored.
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;

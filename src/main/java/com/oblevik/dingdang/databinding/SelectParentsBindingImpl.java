@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 import com.ralvotro.libviews.TitleView;
 
@@ -115,7 +116,7 @@ public class SelectParentsBindingImpl extends SelectParentsBinding {
 
     private boolean onChangeAll(ItemSelectParentsGroupBinding ViewBinding, int fieldId) {
         // Only field id 0 marks this binding dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class SelectParentsBindingImpl extends SelectParentsBinding {
     }
 
     private boolean onChangeSearch(ViewSearchBinding ViewBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

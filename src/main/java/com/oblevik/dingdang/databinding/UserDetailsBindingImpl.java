@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 
 public class UserDetailsBindingImpl extends UserDetailsBinding  {
@@ -65,7 +66,7 @@ public class UserDetailsBindingImpl extends UserDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.oblevik.dingdang.business.classs.bo.ClasssImBo) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class UserDetailsBindingImpl extends UserDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

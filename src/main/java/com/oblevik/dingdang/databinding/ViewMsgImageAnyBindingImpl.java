@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.oblevik.dingdang.BR;
 import com.oblevik.dingdang.R;
 
 /**
@@ -81,7 +82,7 @@ public class ViewMsgImageAnyBindingImpl extends ViewMsgImageAnyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.oblevik.dingdang.business.msg.bo.MsgBo) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ViewMsgImageAnyBindingImpl extends ViewMsgImageAnyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
