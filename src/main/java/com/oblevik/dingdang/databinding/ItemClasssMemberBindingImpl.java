@@ -81,7 +81,6 @@ public class ItemClasssMemberBindingImpl extends ItemClasssMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of data
         if (BR.data == variableId) {
             setData((ClasssImBo) variable);
         }

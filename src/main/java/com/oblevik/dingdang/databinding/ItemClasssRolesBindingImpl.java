@@ -71,7 +71,6 @@ public class ItemClasssRolesBindingImpl extends ItemClasssRolesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of data
         if (BR.data == variableId) {
             setData((RolesBo) variable);
         }
@@ -89,7 +88,6 @@ public class ItemClasssRolesBindingImpl extends ItemClasssRolesBinding {
             // uses to read and clear.
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the id of the data variable, as in setVariable.
         notifyPropertyChanged(BR.data);
         super.requestRebind();
     }

@@ -84,7 +84,6 @@ public class ItemLogicMsgBindingImpl extends ItemLogicMsgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of data
         if (BR.data == variableId) {
             setData((LogicMsgBo) variable);
         }
@@ -101,7 +100,6 @@ public class ItemLogicMsgBindingImpl extends ItemLogicMsgBinding {
             // Flag 0 marks data as changed. It is set under the lock shared with executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the id of the data variable, as in setVariable.
         notifyPropertyChanged(BR.data);
         super.requestRebind();
     }

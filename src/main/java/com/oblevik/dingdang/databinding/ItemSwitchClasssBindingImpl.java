@@ -95,7 +95,6 @@ public class ItemSwitchClasssBindingImpl extends ItemSwitchClasssBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "data" variable
         if (BR.data == variableId) {
             // A non-ClasssBo value passed with id 1 makes this cast throw.
             setData((com.oblevik.dingdang.business.school.bo.ClasssBo) variable);
@@ -114,7 +113,6 @@ public class ItemSwitchClasssBindingImpl extends ItemSwitchClasssBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 is the same id setVariable uses for data.
         notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
